@@ -1,0 +1,84 @@
+package com.lantarix.altletics.common.network;
+
+/**
+ * Fields of an interface are implicitly public static final, so each value here is a compile-time
+ * constant and can serve as a case label in WebManager's switch.
+ */
+public interface WebConstant {
+
+    int CONNECTION_TIMEOUT_ERROR_CODE = 0x01;
+
+    /**
+     * 200 and 401 equal the HTTP OK and Unauthorized status values; 1009 lies outside the HTTP
+     * status range.
+     */
+    int API_RESPONSE_CODE_OK = 200;
+    int API_RESPONSE_CODE_COD_API_AUTHENTICATION_ERROR = 401;
+    int API_RESPONSE_CODE_VALIDATION_ERROR = 1009;
+
+    /**
+     * Service ids must stay distinct, because two equal constants used as case labels in one
+     * switch fail to compile.
+     */
+    int LOGIN_SERVICE = 101;
+    int SIGN_UP_SERVICE = 102;
+    int SEND_OTP_SERVICE = 103;
+    int SUBMIT_OTP_SERVICE = 104;
+    int FORGOT_PASSWORD_SERVICE = 105;
+    int RESET_PASSWORD_SERVICE = 106;
+    int GET_PERSONAL_DATA_SERVICE = 107;
+    int UPDATE_PERSONAL_DATA_SERVICE = 108;
+    int UPDATE_TEAM_NAME_SERVICE = 109;
+    int CHANGE_PASSWORD_SERVICE = 110;
+    int GET_BANK_DETAIL_SERVICE = 111;
+    int UPDATE_BANK_DETAIL_SERVICE = 112;
+    int GET_KYC_DETAIL_SERVICE = 113;
+    int UPDATE_KYC_DETAIL_SERVICE = 114;
+    int GET_WALLET_DATA_SERVICE = 115;
+    int GET_CASHFREE_ACCESS_TOKEN_SERVICE = 116;
+    int UPDATE_WALLET_SERVICE = 117;
+    int GET_UPCOMING_MATCHES_LIST_SERVICE = 118;
+    int GET_CONTEST_LIST_SERVICE = 119;
+    int GET_CONTEST_DATA_SERVICE = 120;
+    int JOIN_CONTEST_SERVICE = 121;
+    int CHECK_BALANCE_SERVICE = 122;
+    int GET_TEAM_PREVIEW_DATA_SERVICE = 123;
+    int GET_MY_TEAM_LIST_DATA_SERVICE = 124;
+    int GET_CREATE_TEAM_PLAYER_LIST_SERVICE = 125;
+    int GET_BTS_DETAILS_WITH_USER_ID_SERVICE = 126;
+    int GET_BTS_DETAILS_WITH_LEVEL_ID_SERVICE = 127;
+    int SAVE_TEAM_SERVICE = 128;
+    int GET_EDIT_TEAM_DATA_SERVICE = 129;
+    int GET_MY_MATCHES_LIST_WITH_USER_ID_SERVICE = 130;
+    int JOINT_BTS_CONTEST_SERVICE = 131;
+    int GET_JOINED_BTS_CONTEST_LIST_SERVICE = 132;
+    int GET_JOINED_GENERAL_CONTEST_LIST_SERVICE = 133;
+    int GET_JOINED_GENERAL_CONTEST_DETAILS_SERVICE = 134;
+    int GET_JOINED_BTS_CONTEST_DETAILS_SERVICE = 135;
+    int GET_TEAMS_DATA_TO_SWITCH = 136;
+    int SWITCH_TO_SELECTED_TEAM = 137;
+    int WALLET_CASH_WITHDRAW_SERVICE = 138;
+    int GET_ESPORT_GAMES_LIST_SERVICE = 139;
+    int GET_DATE_SELECT_LIST_SERVICE = 140;
+    int GET_ESCONTEST_LIST_SERVICE = 141;
+    int JOIN_ESCONTEST_SERVICE = 142;
+    int GET_MY_SLOT_LIST_WITH_USER_ID_SERVICE = 143;
+    int GET_JOINED_ES_CONTEST_LIST_SERVICE = 144;
+    int GET_PLAY_ES_CONTEST_LIST_SERVICE = 145;
+    int GET_JOINED_ES_CONTEST_DETAILS_SERVICE = 146;
+    int GET_SCOREBORED_DETAILS_SERVICE = 147;
+    int GET_CONTEST_DETAILS_SERVICE = 148;
+    int APK_CHECK = 150;
+    int SEND_MOBILEREGISTEROTP_SERVICE = 151;
+    int SUBMIT_MOBILEOTP_SERVICE = 152;
+    int SEND_UPDATEOTP_SERVICE = 153;
+    int SUBMIT_UPDATEOTP_SERVICE = 154;
+    int SUBMIT_BANKDETAIL_KYC_SERVICE = 155;
+    int SUBMIT_PANDETAIL_KYC_SERVICE = 156;
+
+
+    /**
+     * 10 * 1000 is evaluated in int arithmetic to 10000 and then widened to long.
+     */
+    long DEFAULT_TIMEOUT = 10 * 1000;
+}
