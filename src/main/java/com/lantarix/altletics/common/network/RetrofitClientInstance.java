@@ -19,7 +19,7 @@ public class RetrofitClientInstance
             // Retrofit requires baseUrl to end in "/" and resolves every endpoint path against it,
             // so a path starting with "/" would drop the api/v1/ segment.
             retrofit = new Retrofit.Builder()
-                    .baseUrl(ServerConfig.BASE_URL)
+                    .baseUrl(System.getProperty("altletics.baseUrl", ServerConfig.BASE_URL))
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getRestClient())
                     .build();
@@ -37,7 +37,7 @@ public class RetrofitClientInstance
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // Only request lines and status codes are logged, so passwords and tokens in bodies stay out of the log
-        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
+        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         okHttpClientBuilder.addInterceptor(httpLoggingInterceptor);
 
         /*

@@ -96,7 +96,7 @@ public class JoinedGeneralContestListFragment extends Fragment implements Observ
         // When offline, no request is made and no progress is shown, so onChanged is not triggered
         // and the list stays unpopulated.
         if (AppUtil.isInternetAvailableOnDevice()) {
-            int mathchId = selectedMyMatchData.matchId;
+            String mathchId = selectedMyMatchData.matchId;
             String userId = PersisteneManager.getCurrentUserDetails().userId;
             // The progress dialog is shown before the call, and onChanged hides it for any
             // response.

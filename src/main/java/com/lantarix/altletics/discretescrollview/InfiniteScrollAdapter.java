@@ -1,0 +1,62 @@
+package com.lantarix.altletics.discretescrollview;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Repeats the items of another adapter without end in both directions. With two or more items the
+ * list is Integer.MAX_VALUE long, position p shows item p modulo the item count, and the list
+ * starts in its middle on item 0. With fewer than two items it is the wrapped list as it is.
+ */
+public class InfiniteScrollAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    private final RecyclerView.Adapter wrapped;
+
+    private InfiniteScrollAdapter(RecyclerView.Adapter wrapped) {
+        this.wrapped = wrapped;
+    }
+
+    public static InfiniteScrollAdapter wrap(RecyclerView.Adapter<?> adapter) {
+        return new InfiniteScrollAdapter(adapter);
+    }
+
+    private boolean isInfinite() {
+        return wrapped.getItemCount() > 1;
+    }
+
+    private int getRealPosition(int position) {
+        return position % wrapped.getItemCount();
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        if (isInfinite()) {
+            int middle = Integer.MAX_VALUE / 2;
+            recyclerView.scrollToPosition(middle - middle % wrapped.getItemCount());
+        }
+    }
+
+    @NonNull
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return wrapped.onCreateViewHolder(parent, viewType);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        wrapped.onBindViewHolder(holder, getRealPosition(position));
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return wrapped.getItemViewType(getRealPosition(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return isInfinite() ? Integer.MAX_VALUE : wrapped.getItemCount();
+    }
+}

@@ -1,0 +1,14 @@
+package com.lantarix.altletics.esportmymatch.model.scorebored;
+
+import com.lantarix.altletics.common.network.model.MasterResponse;
+import com.google.gson.annotations.SerializedName;
+
+public class ScoreBoredPojo extends MasterResponse {
+
+    @SerializedName("data")
+    private Data mData;
+
+    public Data getData() {
+        return mData;
+    }
+}
