@@ -1,5 +1,6 @@
 package com.lantarix.altletics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,19 @@ import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lantarix.altletics.authentication.model.UserProfileDetails;
+import com.lantarix.altletics.common.persistence.PersisteneManager;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import altletics.server.BackendServer;
@@ -26,6 +39,72 @@ public final class AppTestSupport {
     /** The backend stand-in, started once per JVM; it points the app's base URL at itself. */
     public static BackendServer server() {
         return BackendServer.startForTests();
+    }
+
+    private static final AtomicInteger ACCOUNTS = new AtomicInteger();
+
+    /** A fresh e-mail address, so that each test has an account of its own on the shared stand-in. */
+    public static String newEmail() {
+        return "player" + ACCOUNTS.incrementAndGet() + "." + System.nanoTime() + "@mail.test";
+    }
+
+    /** A fresh ten-digit mobile number. */
+    public static String newMobile() {
+        return String.valueOf(9000000000L + System.nanoTime() % 1000000000L);
+    }
+
+    /** Registers and verifies an account on the stand-in as the sign-up screens would; returns the user id. */
+    public static String signUp(String email, String password) {
+        BackendServer server = server();
+        JsonObject form = new JsonObject();
+        form.addProperty("first_name", "Asha");
+        form.addProperty("last_name", "Rao");
+        form.addProperty("email", email);
+        form.addProperty("phone_no", newMobile());
+        form.addProperty("password", password);
+        form.addProperty("password_confirm", password);
+        form.addProperty("gender", "Female");
+        String userId = post("signup", form).getAsJsonObject("data").get("userId").getAsString();
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", userId);
+        post("resend-otp", user);
+        user.addProperty("otp", server.lastOtp(userId));
+        post("submit-otp", user);
+        return userId;
+    }
+
+    /** A registered account stored as signed in, as LoginActivity stores it. */
+    public static String signIn() {
+        String email = newEmail();
+        String userId = signUp(email, "secret12");
+        UserProfileDetails details = new UserProfileDetails();
+        details.userId = userId;
+        details.firstName = "Asha";
+        details.lastName = "Rao";
+        details.email = email;
+        details.gender = "Female";
+        PersisteneManager.saveCurrentUserDetails(details);
+        PersisteneManager.saveUserAccessToken("token-" + userId);
+        return userId;
+    }
+
+    private static JsonObject post(String path, JsonObject body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                JsonObject answer = new JsonParser().parse(in).getAsJsonObject();
+                assertEquals(answer.toString(), 200, answer.getAsJsonObject("response").get("responseCode").getAsInt());
+                return answer;
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
