@@ -95,7 +95,7 @@ public class OtpVerificationViewModel extends ViewModel implements NetworkListen
 
             case 152:
                 SubmitMobileOtpResponse submitMobileOtpResponse = (SubmitMobileOtpResponse) response;
-                mobileOtpSendLiveData.setValue(submitMobileOtpResponse);
+                submitMobileOtpLiveData.setValue(submitMobileOtpResponse);
                 break;
         }
 
