@@ -116,6 +116,10 @@ final class Esports {
         return BackendServer.ranks(board.stream().map(u -> (double) best(c, u)).collect(Collectors.toList()));
     }
 
+    private boolean cancelled(Model.EContest c) {
+        return s.esCancelled.containsKey(c.id);
+    }
+
     /** rankTo is sent as text: the app reads it into an Object and prints it. */
     private JsonObject userContest(Model.EContest c, Object isCancelled, Object status) {
         return o("title", c.name, "status", status, "is_cancelled", isCancelled, "spots", BackendServer.spots(filled(c), c.size),
@@ -175,6 +179,7 @@ final class Esports {
         Model.EContest c = contest(r.need("eContestId"), 401);
         check(c.slotId == slot.id && str(slot.egameId).equals(r.s("egameId")), "Contest not found");
         check(status(slot) == 0, "This slot has already started");
+        check(!cancelled(c), "This contest has been cancelled");
         check(!joined(c, u), "You have already joined this contest");
         check(filled(c) < c.size, "This contest is full");
         check(s.pay(u, c.entryFee), "Insufficient balance. Please add money to join this contest.");
@@ -207,7 +212,8 @@ final class Esports {
         List<Model.EContest> list = joinedIn(slot, u);
         return ok("Joined contests", o("totalGeneralContest", list.size(), "egame", egameJson(g), "egameSlots", slotJson(slot),
                 "contests", arr(list, c -> o("eContestId", str(c.id), "contestTitle", c.name,
-                        "spots", BackendServer.spots(filled(c), c.size), "isCancelled", "0"))));
+                        "spots", BackendServer.spots(filled(c), c.size), "isCancelled", cancelled(c) ? "1" : "0",
+                        "cancelledDetails", cancelled(c) ? o("CancelledTitle", "Contest cancelled", "CancelledDescription", s.esCancelled.get(c.id)) : null))));
     }
 
     JsonObject play(Req r) {
@@ -240,7 +246,7 @@ final class Esports {
             rows.add(o("user_id", str(x.id), "userName", x.teamName, "userPic", "", "points", best(c, x), "rank", rank[i],
                     "isScoreBoard", str(!scores(c.slotId, x.id).isEmpty())));
         }
-        return ok("Joined contest", o("egame", egameJson(g), "userContest", userContest(c, "false", str(status(slot))),
+        return ok("Joined contest", o("egame", egameJson(g), "userContest", userContest(c, str(cancelled(c)), str(status(slot))),
                 "contestJoinedList", rows));
     }
 
@@ -259,16 +265,16 @@ final class Esports {
         int[] rank = ranks(c, board);
         List<JsonObject> rows = new ArrayList<>();
         for (int i = 0; i < board.size(); i++) rows.add(o("userName", board.get(i).teamName, "rank", rank[i], "userPic", ""));
-        return ok("Contest details", o("egame", egameJson(g), "userContest", userContest(c, false, status(slot)),
+        return ok("Contest details", o("egame", egameJson(g), "userContest", userContest(c, cancelled(c), status(slot)),
                 "egmaeSlotDetails", slotJson(slot), "contestJoinedList", rows));
     }
 
     // ---------------------------------------------------------------- prizes
 
-    /** Pays a completed slot: each contest's prizes by best score to those who played; a free contest pays cash bonus. */
+    /** Pays a completed slot: each contest's prizes by best score to those who played; a free contest pays cash bonus; a cancelled one pays none. */
     void settle(Model.Slot slot) {
         for (Model.EContest c : s.seed.econtests) {
-            if (c.slotId != slot.id) continue;
+            if (c.slotId != slot.id || cancelled(c)) continue;
             List<User> board = board(c).stream().filter(u -> !scores(c.slotId, u.id).isEmpty()).collect(Collectors.toList());
             int[] rank = ranks(c, board);
             for (int i = 0; i < board.size(); i++) {

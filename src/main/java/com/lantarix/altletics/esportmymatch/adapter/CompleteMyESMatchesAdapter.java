@@ -51,11 +51,11 @@ public class CompleteMyESMatchesAdapter extends RecyclerView.Adapter<CompleteMyE
 
         String fromTime = myMatchData.getEgameSlots().getFromTime();
         String toTime = myMatchData.getEgameSlots().getToTime();
-        // Slot times and duration come as "hh:mm" strings. For example, "09:30" shows as "09 AM"
+        // Slot times and duration come as "HH:mm" strings. For example, "09:30" shows as "09 AM"
         // with "hh a", and a duration of "02:00" shows as "Duration : 02 hr" with "hh".
         Date dt = null, dt1 = null, dt2 = null;
 
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         SimpleDateFormat sdfs = new SimpleDateFormat("hh a");
         SimpleDateFormat sdfss = new SimpleDateFormat("hh");
         try {

@@ -97,9 +97,9 @@ public class JoinedESContestItemAdapter extends RecyclerView.Adapter<JoinedESCon
         String fromTime = joinedBtsContestsListResponseData.getEgameSlots().getFromTime();
         String toTime = joinedBtsContestsListResponseData.getEgameSlots().getToTime();
 
-        // "hh:mm" input such as "09:30" is shown as "09 AM" by the "hh a" format.
+        // "HH:mm" input such as "09:30" is shown as "09 AM" by the "hh a" format.
         Date dt = null, dt1 = null;
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         SimpleDateFormat sdfs = new SimpleDateFormat("hh a");
         try {
             dt = sdf.parse(fromTime);

@@ -50,16 +50,16 @@ public class LiveMyESMatchesAdapter extends RecyclerView.Adapter<LiveMyESMatches
         String fromTime = myMatchData.getEgameSlots().getFromTime();
         String toTime = myMatchData.getEgameSlots().getToTime();
         Date dt = null, dt1 = null, dt2 = null;
-        // "hh" is the 12-hour field. An input of "02:30" parses, and "hh a" then prints "02 AM" in
-        // the default locale, dropping the minutes.
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+        // Slot times are 24-hour "HH:mm". "hh a" prints them on the 12-hour clock in the default
+        // locale, so "14:30" shows as "02 PM", dropping the minutes.
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         SimpleDateFormat sdfs = new SimpleDateFormat("hh a");
         SimpleDateFormat sdfss = new SimpleDateFormat("hh");
 
         try {
             dt = sdf.parse(fromTime);
             dt1 = sdf.parse(toTime);
-            // The duration uses the same "hh:mm" pattern. For example, "02:00" is shown through
+            // The duration uses the same "HH:mm" pattern. For example, "02:00" is shown through
             // sdfss as "Duration : 02 hr".
             dt2 = sdf.parse(myMatchData.getEgameSlots().getmDuration());
         } catch (ParseException e) {

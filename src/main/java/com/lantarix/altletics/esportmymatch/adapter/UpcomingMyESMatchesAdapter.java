@@ -55,9 +55,9 @@ public class UpcomingMyESMatchesAdapter extends RecyclerView.Adapter<UpcomingMyE
         String toTime = myMatchData.getEgameSlots().getToTime();
 
         Date dt = null, dt1 = null, dt2 = null;
-        // "hh:mm" parses slot times and "hh a" renders them, so "09:30" shows as "09 AM" and the
+        // "HH:mm" parses slot times and "hh a" renders them, so "09:30" shows as "09 AM" and the
         // minutes are dropped.
-        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         final SimpleDateFormat sdfs = new SimpleDateFormat("hh a");
         // Duration keeps only the hour field, so "02:00" reads "Duration : 02 hr".
         SimpleDateFormat sdfss = new SimpleDateFormat("hh");
