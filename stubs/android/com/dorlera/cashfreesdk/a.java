@@ -13,7 +13,6 @@ import android.view.WindowManager;
 
 import com.dorlera.cashfreesdk.d.c;
 
-import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -62,17 +61,8 @@ public abstract class a extends Activity {
                     response.put("merchantName", com.dorlera.cashfreesdk.e.b.d("appId"));
                     break;
                 case GPAY:
-                    JSONObject transactionInfo = new JSONObject()
-                            .put("transactionId", transactionId)
-                            .put("totalPrice", amount)
-                            .put("totalPriceStatus", "FINAL")
-                            .put("currencyCode", "INR");
-                    JSONObject request = new JSONObject()
-                            .put("apiVersion", 2)
-                            .put("apiVersionMinor", 0)
-                            .put("allowedPaymentMethods", new JSONArray().put(new JSONObject().put("type", "UPI")))
-                            .put("transactionInfo", transactionInfo);
-                    response.put("gpay", request.toString());
+                    response.put("gpay", new JSONObject().put("transactionId", transactionId)
+                            .put("totalPrice", amount).put("currencyCode", "INR").toString());
                     break;
                 case PHONE_PE:
                     String redirectURL = "upi://pay?tr=" + transactionId + "&am=" + amount + "&cu=INR";
