@@ -1,0 +1,148 @@
+package com.lantarix.altletics.upcomingmatches;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.view.WindowManagerGlobal;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lantarix.altletics.AppTestSupport;
+import com.lantarix.altletics.R;
+import com.lantarix.altletics.home.view.ui.HomePageActivity;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+/** Steps shared by the fantasy tests: the home page, its fragments, rows, and teams saved on the stand-in. */
+public final class FantasySteps {
+
+    /** Match 12 of seed.json, MUM v CHE, tomorrow: always upcoming. */
+    public static final String MATCH = "12";
+
+    private FantasySteps() {
+    }
+
+    /** The fantasy section of a signed-in user, its upcoming matches loaded. */
+    public static HomePageActivity home() {
+        HomePageActivity home = AppTestSupport.launch(HomePageActivity.class);
+        RecyclerView list = home.findViewById(R.id.rcUpcomingMatch);
+        AppTestSupport.await(() -> list.getChildCount() > 0);
+        return home;
+    }
+
+    /** The fragment shown in the home page's frame. */
+    public static Fragment shown(HomePageActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+    }
+
+    /** Waits until the frame shows a fragment of the class and its view holds a text. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Fragment> T awaitScreen(HomePageActivity home, Class<T> screen, String text) {
+        AppTestSupport.await(() -> screen.isInstance(shown(home)) && shown(home).getView() != null
+                && AppTestSupport.visibleTexts(shown(home).getView()).contains(text));
+        assertEquals(screen, shown(home).getClass());
+        return (T) shown(home);
+    }
+
+    /** The row of a list whose texts hold all the given texts. */
+    public static View row(View root, int listId, String... texts) {
+        RecyclerView list = root.findViewById(listId);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            String shown = AppTestSupport.visibleTexts(list.getChildAt(i));
+            boolean all = true;
+            for (String text : texts) {
+                all &= shown.contains(text);
+            }
+            if (all) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + String.join(", ", texts) + " in " + AppTestSupport.visibleTexts(list));
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static void click(View root, int id) {
+        View view = root.findViewById(id);
+        assertNotNull(view);
+        view.performClick();
+        AppTestSupport.idle();
+    }
+
+    /** Saves a valid team for the user on the stand-in (11 players, 96.5 credits, 7 + 4 per side); returns its id. */
+    public static String saveTeam(String userId, String matchId) {
+        JsonArray players = new JsonArray();
+        int[] ids = {301, 303, 304, 305, 307, 309, 310, 317, 319, 321, 322};
+        for (int id : ids) {
+            JsonObject player = new JsonObject();
+            player.addProperty("player_id", String.valueOf(id));
+            player.addProperty("is_captain", id == 303 || id == 319);
+            players.add(player);
+        }
+        JsonObject team = new JsonObject();
+        team.addProperty("user_id", userId);
+        team.addProperty("team_id", "0");
+        team.add("players", players);
+        call("POST", "matches/" + matchId + "/save-team", team);
+        JsonObject mine = call("GET", "matches/" + matchId + "/my-teams?user_id=" + userId, null);
+        JsonArray teams = mine.getAsJsonObject("data").getAsJsonArray("userMatchTeams");
+        return teams.get(teams.size() - 1).getAsJsonObject().get("team_id").getAsString();
+    }
+
+    /** Joins a contest on the stand-in as the app's join (121) does. */
+    public static void joinContest(String userId, String matchId, String contestId, String teamId) {
+        JsonObject join = new JsonObject();
+        join.addProperty("user_id", userId);
+        join.addProperty("contest_id", contestId);
+        join.addProperty("team_id", teamId);
+        call("POST", "matches/" + matchId + "/join-contest", join);
+    }
+
+    /** The texts of the windows shown over the screens (popup windows such as Balloon tips). */
+    public static String popupText() {
+        StringBuilder texts = new StringBuilder();
+        WindowManagerGlobal windows = WindowManagerGlobal.getInstance();
+        for (String name : windows.getViewRootNames()) {
+            View root = windows.getRootView(name);
+            if (root.getClass().getName().contains("PopupDecorView")) {
+                texts.append(AppTestSupport.visibleTexts(root));
+            }
+        }
+        return texts.toString().trim();
+    }
+
+    private static JsonObject call(String verb, String path, JsonObject body) {
+        try {
+            HttpURLConnection connection =
+                    (HttpURLConnection) new URL(AppTestSupport.server().baseUrl() + path).openConnection();
+            connection.setRequestMethod(verb);
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
+                JsonObject answer = new JsonParser().parse(in).getAsJsonObject();
+                assertEquals(answer.toString(), 200, answer.getAsJsonObject("response").get("responseCode").getAsInt());
+                return answer;
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
