@@ -5,12 +5,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantarix.altletics.AppTestSupport;
 import com.lantarix.altletics.R;
@@ -24,7 +25,6 @@ import altletics.server.BackendServer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -49,7 +49,7 @@ public class FantasyContestsTest {
 
     private static List<String> column(ViewContestsFragment contests, int id) {
         List<String> values = new ArrayList<>();
-        androidx.recyclerview.widget.RecyclerView list = contests.getView().findViewById(R.id.rcContests);
+        RecyclerView list = contests.getView().findViewById(R.id.rcContests);
         for (int i = 0; i < list.getChildCount(); i++) {
             values.add(FantasySteps.text(list.getChildAt(i), id));
         }
@@ -75,12 +75,6 @@ public class FantasyContestsTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         return dialog;
-    }
-
-    private static String alertMessage() {
-        AppTestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        return shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage();
     }
 
     @Test
@@ -176,7 +170,7 @@ public class FantasyContestsTest {
         assertEquals("10.00", FantasySteps.text(join.findViewById(android.R.id.content), R.id.tvjoinAmt));
         FantasySteps.click(join.findViewById(android.R.id.content), R.id.btnJoinCnst);
 
-        assertEquals("Success: You have joined the contest", alertMessage());
+        assertEquals("Success: You have joined the contest", FantasySteps.alert());
         BackendServer.User user = AppTestSupport.server().user(userId);
         assertEquals(91, user.deposited, 0.001);
         assertEquals(24, user.bonus, 0.001);
@@ -188,7 +182,7 @@ public class FantasyContestsTest {
         HomePageActivity home = FantasySteps.home();
         ViewContestsFragment contests = contests(home);
         FantasySteps.click(contest(contests, "49"), R.id.btnJoin);
-        assertEquals("Alert: Please create a team to join this contest", alertMessage());
+        assertEquals("Alert: Please create a team to join this contest", FantasySteps.alert());
 
         FantasySteps.saveTeam(userId, MATCH);
         FantasySteps.click(contests.getView(), R.id.ll_entry);   // reloads the list, now with the team
@@ -203,6 +197,6 @@ public class FantasyContestsTest {
         lowCash = awaitDialog(R.id.btnAddCash);
         assertEquals("44.10", FantasySteps.text(lowCash.findViewById(android.R.id.content), R.id.etCash));
         assertEquals(25, AppTestSupport.server().user(userId).bonus, 0.001);
-        assertTrue(AppTestSupport.server().user(userId).deposited == 0);
+        assertEquals(0, AppTestSupport.server().user(userId).deposited, 0.001);
     }
 }

@@ -2,7 +2,10 @@ package com.lantarix.altletics.upcomingmatches;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.view.View;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
@@ -16,6 +19,8 @@ import com.google.gson.JsonParser;
 import com.lantarix.altletics.AppTestSupport;
 import com.lantarix.altletics.R;
 import com.lantarix.altletics.home.view.ui.HomePageActivity;
+
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -52,6 +57,8 @@ public final class FantasySteps {
         AppTestSupport.await(() -> screen.isInstance(shown(home)) && shown(home).getView() != null
                 && AppTestSupport.visibleTexts(shown(home).getView()).contains(text));
         assertEquals(screen, shown(home).getClass());
+        String shown = AppTestSupport.visibleTexts(shown(home).getView());
+        assertTrue(shown, shown.contains(text));
         return (T) shown(home);
     }
 
@@ -80,6 +87,19 @@ public final class FantasySteps {
         assertNotNull(view);
         view.performClick();
         AppTestSupport.idle();
+    }
+
+    /** The title and message of the latest alert, once one shows. */
+    public static String alert() {
+        AppTestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
+        return shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage();
+    }
+
+    /** Whether the Crouton alert shows on the screen (after those queued before it). */
+    public static boolean shows(HomePageActivity home, String alert) {
+        AppTestSupport.await(() -> AppTestSupport.visibleTexts(home.getWindow().getDecorView()).contains(alert));
+        return AppTestSupport.visibleTexts(home.getWindow().getDecorView()).contains(alert);
     }
 
     /** Saves a valid team for the user on the stand-in (11 players, 96.5 credits, 7 + 4 per side); returns its id. */
@@ -122,6 +142,11 @@ public final class FantasySteps {
             }
         }
         return texts.toString().trim();
+    }
+
+    /** A GET answer of the stand-in, to read its state as the app would. */
+    public static JsonObject get(String path) {
+        return call("GET", path, null);
     }
 
     private static JsonObject call(String verb, String path, JsonObject body) {
