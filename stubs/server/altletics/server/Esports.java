@@ -174,10 +174,11 @@ final class Esports {
         User u = s.user(r, "userId");
         Model.EContest c = contest(r.need("eContestId"), 401);
         check(c.slotId == slot.id && str(slot.egameId).equals(r.s("egameId")), "Contest not found");
-        check(status(slot) == 0, "This slot has already started");
-        check(!joined(c, u), "You have already joined this contest");
-        check(filled(c) < c.size, "This contest is full");
-        check(s.pay(u, c.entryFee), "Insufficient balance. Please add money to join this contest.");
+        // refusals the join screens show from error[0] (401 is their "unauthorized" branch)
+        check(status(slot) == 0, 1009, "This slot has already started");
+        check(!joined(c, u), 1009, "You have already joined this contest");
+        check(filled(c) < c.size, 1009, "This contest is full");
+        check(s.pay(u, c.entryFee), 1009, "Insufficient balance. Please add money to join this contest.");
         s.esEntries.add(new Model.EsEntry(c.id, u.id));
         return ok("You have joined the contest", null);
     }
