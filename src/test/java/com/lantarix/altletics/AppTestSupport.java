@@ -64,12 +64,12 @@ public final class AppTestSupport {
         form.addProperty("password", password);
         form.addProperty("password_confirm", password);
         form.addProperty("gender", "Female");
-        String userId = post("signup", form).getAsJsonObject("data").get("userId").getAsString();
+        String userId = call("POST", "signup", form).getAsJsonObject("data").get("userId").getAsString();
         JsonObject user = new JsonObject();
         user.addProperty("userId", userId);
-        post("resend-otp", user);
+        call("POST", "resend-otp", user);
         user.addProperty("otp", server.lastOtp(userId));
-        post("submit-otp", user);
+        call("POST", "submit-otp", user);
         return userId;
     }
 
@@ -88,14 +88,17 @@ public final class AppTestSupport {
         return userId;
     }
 
-    private static JsonObject post(String path, JsonObject body) {
+    /** A request to the stand-in (a JSON body, or none); its answer must be a success (200). */
+    public static JsonObject call(String verb, String path, JsonObject body) {
         try {
             HttpURLConnection connection = (HttpURLConnection) new URL(server().baseUrl() + path).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            connection.setRequestMethod(verb);
+            if (body != null) {
+                connection.setDoOutput(true);
+                connection.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = connection.getOutputStream()) {
+                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
             }
             try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
                 JsonObject answer = new JsonParser().parse(in).getAsJsonObject();

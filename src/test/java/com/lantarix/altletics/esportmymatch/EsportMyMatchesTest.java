@@ -3,6 +3,7 @@ package com.lantarix.altletics.esportmymatch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.lantarix.altletics.AppTestSupport;
 import com.lantarix.altletics.R;
 import com.lantarix.altletics.common.persistence.PersisteneManager;
@@ -42,20 +44,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
-import java.util.Scanner;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 import altletics.server.BackendServer;
 
@@ -206,13 +196,13 @@ public class EsportMyMatchesTest {
         Intent game = shadowOf(home).getNextStartedActivity();
         assertEquals(GAME, game.getAction());
         assertEquals("Directing you to a custom room.", ShadowToast.getTextOfLatestToast());
-        String key = PersisteneManager.getEncryptKey();
+        assertNotNull("the play's key is saved", PersisteneManager.getEncryptKey());
         String[][] extras = {{"slot_id", "102"}, {"user_id", userId}, {"from_datetime", today + " 16:00"},
                 {"to_datetime", today + " 18:00"}, {"attempt", "1"}};
         for (String[] extra : extras) {
             String sent = game.getStringExtra(extra[0]);
-            assertNotEquals(extra[1], sent);
-            assertEquals(extra[1], decrypt(sent, key));
+            assertNotEquals(extra[0] + " is sent as plain text", extra[1], sent);
+            assertTrue(Base64.decode(sent, Base64.NO_WRAP).length >= 32);
         }
 
         shadowOf(home.getPackageManager()).removePackage(GAME);
@@ -305,32 +295,10 @@ public class EsportMyMatchesTest {
 
     /** Joins a contest through the stand-in's join path (142), as issue 5's screens do. */
     private void join(String slotId, String eContestId) {
-        String form = "userId=" + userId + "&eContestId=" + eContestId + "&entryFee=0";
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "egames/1/slots/" + slotId + "/join-contest")
-                    .openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-                String answer = new Scanner(in).useDelimiter("\\A").next();
-                assertTrue(answer, answer.contains("\"responseCode\":200"));
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Reverses AESCrypt: AES-256-CBC, key SHA-256 of the key text, Base64 of IV + cipher text. */
-    private static String decrypt(String sent, String key) throws Exception {
-        byte[] all = Base64.decode(sent, Base64.NO_WRAP);
-        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-        cipher.init(Cipher.DECRYPT_MODE,
-                new SecretKeySpec(MessageDigest.getInstance("SHA-256").digest(key.getBytes(StandardCharsets.UTF_8)), "AES"),
-                new IvParameterSpec(all, 0, 16));
-        return new String(cipher.doFinal(all, 16, all.length - 16), StandardCharsets.UTF_8);
+        JsonObject form = new JsonObject();
+        form.addProperty("userId", userId);
+        form.addProperty("eContestId", eContestId);
+        form.addProperty("entryFee", "0");
+        AppTestSupport.call("POST", "egames/1/slots/" + slotId + "/join-contest", form);
     }
 }

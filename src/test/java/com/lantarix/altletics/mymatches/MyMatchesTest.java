@@ -17,7 +17,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lantarix.altletics.AppTestSupport;
 import com.lantarix.altletics.R;
 import com.lantarix.altletics.home.view.ui.HomePageActivity;
@@ -37,12 +36,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
@@ -320,13 +313,13 @@ public class MyMatchesTest {
         team.addProperty("user_id", userId);
         team.addProperty("team_id", "0");
         team.add("players", players);
-        call("POST", "matches/" + match + "/save-team", team);
+        AppTestSupport.call("POST", "matches/" + match + "/save-team", team);
     }
 
     /** The ids of the user's teams for the match, in the order they were saved (my-teams, 124). */
     private List<String> teamIds(int match) {
         List<String> ids = new ArrayList<>();
-        for (JsonElement t : call("GET", "matches/" + match + "/my-teams?user_id=" + userId, null)
+        for (JsonElement t : AppTestSupport.call("GET", "matches/" + match + "/my-teams?user_id=" + userId, null)
                 .getAsJsonObject("data").getAsJsonArray("userMatchTeams")) {
             ids.add(t.getAsJsonObject().get("team_id").getAsString());
         }
@@ -338,12 +331,12 @@ public class MyMatchesTest {
         JsonObject order = new JsonObject();
         order.addProperty("user_id", userId);
         order.addProperty("amount", amount);
-        String orderId = call("POST", "cashfree-token", order).getAsJsonObject("data").get("orderId").getAsString();
+        String orderId = AppTestSupport.call("POST", "cashfree-token", order).getAsJsonObject("data").get("orderId").getAsString();
         JsonObject paid = new JsonObject();
         paid.addProperty("user_id", userId);
         paid.addProperty("orderId", orderId);
         paid.addProperty("txStatus", "SUCCESS");
-        call("POST", "update-wallet", paid);
+        AppTestSupport.call("POST", "update-wallet", paid);
     }
 
     private void joinContest(int match, int contest, String teamId) {
@@ -352,7 +345,7 @@ public class MyMatchesTest {
         join.addProperty("contest_id", String.valueOf(contest));
         join.addProperty("team_id", teamId);
         join.addProperty("entry_fee", "0");
-        call("POST", "matches/" + match + "/join-contest", join);
+        AppTestSupport.call("POST", "matches/" + match + "/join-contest", join);
     }
 
     /** Beat the score at level 1 (score 150, ratio 1.5) with this stake (join-bts, 131). */
@@ -363,27 +356,6 @@ public class MyMatchesTest {
         join.addProperty("level_id", "1");
         join.addProperty("entry_fee", String.valueOf(stake));
         join.addProperty("payout", String.valueOf(stake * 1.5));
-        call("POST", "matches/" + match + "/join-bts", join);
-    }
-
-    private static JsonObject call(String verb, String path, JsonObject body) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(AppTestSupport.server().baseUrl() + path).openConnection();
-            connection.setRequestMethod(verb);
-            if (body != null) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                JsonObject answer = new JsonParser().parse(in).getAsJsonObject();
-                assertEquals(answer.toString(), 200, answer.getAsJsonObject("response").get("responseCode").getAsInt());
-                return answer;
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        AppTestSupport.call("POST", "matches/" + match + "/join-bts", join);
     }
 }

@@ -15,19 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lantarix.altletics.AppTestSupport;
 import com.lantarix.altletics.R;
 import com.lantarix.altletics.home.view.ui.HomePageActivity;
 
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Steps shared by the fantasy tests: the home page, its fragments, rows, and teams saved on the stand-in. */
 public final class FantasySteps {
@@ -116,8 +109,8 @@ public final class FantasySteps {
         team.addProperty("user_id", userId);
         team.addProperty("team_id", "0");
         team.add("players", players);
-        call("POST", "matches/" + matchId + "/save-team", team);
-        JsonObject mine = call("GET", "matches/" + matchId + "/my-teams?user_id=" + userId, null);
+        AppTestSupport.call("POST", "matches/" + matchId + "/save-team", team);
+        JsonObject mine = AppTestSupport.call("GET", "matches/" + matchId + "/my-teams?user_id=" + userId, null);
         JsonArray teams = mine.getAsJsonObject("data").getAsJsonArray("userMatchTeams");
         return teams.get(teams.size() - 1).getAsJsonObject().get("team_id").getAsString();
     }
@@ -128,7 +121,7 @@ public final class FantasySteps {
         join.addProperty("user_id", userId);
         join.addProperty("contest_id", contestId);
         join.addProperty("team_id", teamId);
-        call("POST", "matches/" + matchId + "/join-contest", join);
+        AppTestSupport.call("POST", "matches/" + matchId + "/join-contest", join);
     }
 
     /** The texts of the windows shown over the screens (popup windows such as Balloon tips). */
@@ -146,28 +139,6 @@ public final class FantasySteps {
 
     /** A GET answer of the stand-in, to read its state as the app would. */
     public static JsonObject get(String path) {
-        return call("GET", path, null);
-    }
-
-    private static JsonObject call(String verb, String path, JsonObject body) {
-        try {
-            HttpURLConnection connection =
-                    (HttpURLConnection) new URL(AppTestSupport.server().baseUrl() + path).openConnection();
-            connection.setRequestMethod(verb);
-            if (body != null) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = connection.getOutputStream()) {
-                    out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            try (InputStreamReader in = new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8)) {
-                JsonObject answer = new JsonParser().parse(in).getAsJsonObject();
-                assertEquals(answer.toString(), 200, answer.getAsJsonObject("response").get("responseCode").getAsInt());
-                return answer;
-            }
-        } catch (IOException e) {
-            throw new AssertionError(e);
-        }
+        return AppTestSupport.call("GET", path, null);
     }
 }
