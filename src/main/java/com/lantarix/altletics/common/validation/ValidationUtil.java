@@ -7,10 +7,10 @@ import java.util.regex.Pattern;
 public class ValidationUtil {
 
     /**
-     * Checks the address against ValidationConstants.REGEX_EMAIL_VALID. A null address is invalid.
+     * Checks the address against ValidationConstants.REGEX_EMAIL_VALID.
      */
     public static boolean isValidEmail(String email) {
-        return email != null && Pattern.matches(ValidationConstants.REGEX_EMAIL_VALID, email);
+        return Pattern.matches(ValidationConstants.REGEX_EMAIL_VALID, email);
     }
 
     /**
