@@ -109,7 +109,7 @@ public class EsportContestsTest {
         assertEquals(date(2), label.getText().toString());
         assertTrue(previous.isEnabled());
         assertEquals(View.GONE, home.findViewById(R.id.custumLin).getVisibility());
-        assertEquals("14:00\n-\n16:00\n", AppTestSupport.visibleTexts(home.findViewById(R.id.defaultSlot)));
+        assertEquals("14:00\n16:00\n", AppTestSupport.visibleTexts(home.findViewById(R.id.defaultSlot)));
 
         AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
         tapAndAwait(home.findViewById(R.id.forwardButton));   // day 3: no slots (1009)
@@ -130,9 +130,9 @@ public class EsportContestsTest {
         EsportHomeActivity home = tomorrowsSlots();
         RecyclerView grid = home.findViewById(R.id.recylerDefault);
         assertEquals(3, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
-        assertEquals("10:00\n-\n12:00\n14:00\n-\n16:00\n", AppTestSupport.visibleTexts(grid));
+        assertEquals("10:00\n12:00\n14:00\n16:00\n", AppTestSupport.visibleTexts(grid));
         RecyclerView carousel = home.findViewById(R.id.item_picker);
-        assertEquals("18:00\n-\n20:00\n2 hr\nNight special slot\n", AppTestSupport.visibleTexts(carousel.getChildAt(0)));
+        assertEquals("18:00\n20:00\n2 hr\nNight special slot\n", AppTestSupport.visibleTexts(carousel.getChildAt(0)));
 
         home.findViewById(R.id.info).performClick();   // the game's info text
         Dialog info = ShadowDialog.getLatestDialog();
