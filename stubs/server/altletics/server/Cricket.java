@@ -50,7 +50,7 @@ final class Cricket {
     // ---------------------------------------------------------------- lookups and shared JSON
 
     LocalDateTime start(Model.Match m) {
-        return s.day0.plusDays(m.day).atTime(LocalTime.parse(m.time));
+        return s.startDay().plusDays(m.day).atTime(LocalTime.parse(m.time));
     }
 
     int status(Model.Match m) {

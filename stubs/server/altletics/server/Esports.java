@@ -49,11 +49,11 @@ final class Esports {
     // ---------------------------------------------------------------- lookups and shared JSON
 
     private LocalDateTime start(Model.Slot slot) {
-        return s.day0.plusDays(slot.day).atTime(LocalTime.parse(slot.from));
+        return s.startDay().plusDays(slot.day).atTime(LocalTime.parse(slot.from));
     }
 
     int status(Model.Slot slot) {
-        return s.status(start(slot), s.day0.plusDays(slot.day).atTime(LocalTime.parse(slot.to)));
+        return s.status(start(slot), s.startDay().plusDays(slot.day).atTime(LocalTime.parse(slot.to)));
     }
 
     private Model.Egame egame(String id) {
@@ -80,7 +80,7 @@ final class Esports {
     /** A slot as my-slots, joined-contests and contest details show it: date "dd-MM-yyyy", times "HH:mm". */
     private JsonObject slotJson(Model.Slot slot) {
         long minutes = Duration.between(LocalTime.parse(slot.from), LocalTime.parse(slot.to)).toMinutes();
-        return o("date", s.day0.plusDays(slot.day).format(DATE), "eSlotId", str(slot.id), "from_time", slot.from, "to_time", slot.to,
+        return o("date", s.startDay().plusDays(slot.day).format(DATE), "eSlotId", str(slot.id), "from_time", slot.from, "to_time", slot.to,
                 "slotType", slot.type, "duration", String.format("%02d:%02d", minutes / 60, minutes % 60), "status", str(status(slot)),
                 "isCancelled", "0", "startingTime", start(slot).format(STARTING));
     }
@@ -145,7 +145,7 @@ final class Esports {
             throw new BackendServer.Refusal(401, "Invalid date");
         }
         List<Model.Slot> list = s.seed.slots.stream()
-                .filter(slot -> slot.egameId == g.id && s.day0.plusDays(slot.day).equals(date) && status(slot) != 2)
+                .filter(slot -> slot.egameId == g.id && s.startDay().plusDays(slot.day).equals(date) && status(slot) != 2)
                 .sorted(Comparator.comparing(slot -> slot.from)).collect(Collectors.toList());
         if (list.isEmpty()) return fail(1009, "There are no slots on the selected date");
         return ok("Slots", o("totalAvailableSlots", str(list.size()), "egame", egameJson(g), "egameSlots", arr(list, slot -> {

@@ -15,7 +15,7 @@ final class Model {
     private Model() {
     }
 
-    /** seed.json as a whole. "day" fields everywhere are day offsets from the day the stand-in started. */
+    /** seed.json as a whole. "day" fields everywhere are day offsets from today (BackendServer.startDay()). */
     static final class Seed {
         String appName, paymentAppId, myMatchesInfo, btsReason;
         double signupBonus, bonusUsePercent;

@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 
+import com.lantarix.altletics.AppTestSupport;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -56,6 +58,14 @@ public final class TestPayments {
         assertTrue("the payment did not end", payment.isFinishing());
         Intent result = shadowOf(payment).getResultIntent();
         shadowOf(host).receiveResult(started.intent, shadowOf(payment).getResultCode(), result);
+        return result;
+    }
+
+    /** Waits for the payment order (116) to start the payment from {@code host}, then runs it as {@link #pay} does. */
+    public static Intent payWhenStarted(Activity host) {
+        AppTestSupport.await(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
+        Intent result = pay(host);
+        AppTestSupport.idle();
         return result;
     }
 }

@@ -48,9 +48,9 @@ public final class AppTestSupport {
         return "player" + ACCOUNTS.incrementAndGet() + "." + System.nanoTime() + "@mail.test";
     }
 
-    /** A fresh ten-digit mobile number. */
+    /** A fresh ten-digit mobile number, from the same count as the e-mail addresses. */
     public static String newMobile() {
-        return String.valueOf(9000000000L + System.nanoTime() % 1000000000L);
+        return String.valueOf(9000000000L + ACCOUNTS.incrementAndGet());
     }
 
     /** Registers and verifies an account on the stand-in as the sign-up screens would; returns the user id. */
@@ -86,6 +86,16 @@ public final class AppTestSupport {
         PersisteneManager.saveCurrentUserDetails(details);
         PersisteneManager.saveUserAccessToken("token-" + userId);
         return userId;
+    }
+
+    /** Sets a user's deposited and winning money on the stand-in, under its lock as its own handlers do. */
+    public static void fund(String userId, double deposit, double winning) {
+        BackendServer server = server();
+        synchronized (server) {
+            BackendServer.User user = server.user(userId);
+            user.deposited = deposit;
+            user.winning = winning;
+        }
     }
 
     /** A request to the stand-in (a JSON body, or none); its answer must be a success (200). */

@@ -51,7 +51,7 @@ public class BeatTheScoreTest {
     public void joinTakesTheStakeAndPaysItTimesTheLevelsRatio() {
         String userId = AppTestSupport.signIn();
         FantasySteps.saveTeam(userId, MATCH);
-        AppTestSupport.server().user(userId).deposited = 100;
+        AppTestSupport.fund(userId, 100, 0);
         HomePageActivity home = FantasySteps.home();
         BeatScoresFragment bts = beatTheScore(home);
 
@@ -75,7 +75,7 @@ public class BeatTheScoreTest {
     @Test
     public void stakeMustLieWithinTheLevelsBoundsAndNeedsATeam() {
         String userId = AppTestSupport.signIn();
-        AppTestSupport.server().user(userId).deposited = 100;
+        AppTestSupport.fund(userId, 100, 0);
         HomePageActivity home = FantasySteps.home();
         BeatScoresFragment bts = beatTheScore(home);
 

@@ -2,7 +2,6 @@ package com.lantarix.altletics.esport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -19,6 +17,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.lantarix.altletics.AppTestSupport;
 import com.lantarix.altletics.R;
@@ -27,6 +26,8 @@ import com.lantarix.altletics.esport.esport_homepage.EsportHomeActivity;
 import com.lantarix.altletics.esport.view.ui.EsportGamesActivity;
 import com.lantarix.altletics.esportmymatch.fragments.MyESMatchesFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,11 +36,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import altletics.server.BackendServer;
 
@@ -49,6 +47,17 @@ import altletics.server.BackendServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EsportContestsTest {
+
+    /** Today's slots (10:00, 16:00, 20:00) are all still to come, whatever the hour the tests run at. */
+    @Before
+    public void eightInTheMorning() {
+        AppTestSupport.server().setNow(AppTestSupport.server().startDay().atTime(8, 0));
+    }
+
+    @After
+    public void realClock() {
+        AppTestSupport.server().setNow(null);
+    }
 
     private static final String FRUIT_SLICE = "games.altletics.fruitslice";
     private static final String BLOCK_STACK_STORE = "https://play.google.com/store/apps/details?id=games.altletics.blockstack";
@@ -90,7 +99,7 @@ public class EsportContestsTest {
         Activity home = AppTestSupport.next(games);
         assertEquals(EsportHomeActivity.class, home.getClass());
         assertEquals("1", PersisteneManager.getEgameID());
-        awaitSpinner();
+        AppTestSupport.await(() -> slots(home).equals(TODAY));
     }
 
     // ---------------------------------------------------------------- J12
@@ -104,24 +113,22 @@ public class EsportContestsTest {
         assertEquals(date(0), label.getText().toString());
         assertFalse(previous.isEnabled());
 
-        tapAndAwait(home.findViewById(R.id.forwardButton));
-        tapAndAwait(home.findViewById(R.id.forwardButton));   // day 2: one default slot, no custom one
+        tap(home.findViewById(R.id.forwardButton), () -> slots(home).equals(TOMORROW));
+        tap(home.findViewById(R.id.forwardButton), () -> slots(home).equals(DAY_2));   // one default slot, no custom one
         assertEquals(date(2), label.getText().toString());
         assertTrue(previous.isEnabled());
+        assertEquals(DAY_2, slots(home));
         assertEquals(View.GONE, home.findViewById(R.id.custumLin).getVisibility());
-        assertEquals("14:00\n-\n16:00\n", AppTestSupport.visibleTexts(home.findViewById(R.id.defaultSlot)));
 
-        AlertDialog before = ShadowAlertDialog.getLatestAlertDialog();
-        tapAndAwait(home.findViewById(R.id.forwardButton));   // day 3: no slots (1009)
+        tap(home.findViewById(R.id.forwardButton), () -> ShadowAlertDialog.getLatestAlertDialog() != null);   // day 3: 1009
         AlertDialog none = ShadowAlertDialog.getLatestAlertDialog();
-        assertNotSame(before, none);
         assertTrue(shadowOf(none).getMessage().toString().startsWith("There is no slots found on selected date"));
         assertEquals(View.GONE, home.findViewById(R.id.defaultSlot).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.custumLin).getVisibility());
 
-        tapAndAwait(previous);
+        tap(previous, () -> slots(home).equals(DAY_2));
         assertEquals(date(2), label.getText().toString());
-        assertEquals(View.VISIBLE, home.findViewById(R.id.defaultSlot).getVisibility());
+        assertEquals(DAY_2, slots(home));
     }
 
     @Test
@@ -139,7 +146,7 @@ public class EsportContestsTest {
         assertTrue(((TextView) info.findViewById(R.id.detail)).getText().toString().startsWith("Slice as many fruits"));
         info.findViewById(R.id.close).performClick();
 
-        tapAndAwait(carousel.getChildAt(0));
+        tap(carousel.getChildAt(0), () -> "2 Contests Available".equals(text(home, R.id.tvAvailConst)));
         assertEquals("Date : " + date(1), text(home, R.id.tvDate));
         assertEquals("Time Slot : 18:00 - 20:00", text(home, R.id.tvTime));
         assertEquals("2 Contests Available", text(home, R.id.tvAvailConst));
@@ -151,23 +158,25 @@ public class EsportContestsTest {
     public void aSlotsContestsSortBothWaysAndPage() {
         AppTestSupport.signIn();
         EsportHomeActivity home = tomorrowsSlots();
-        tapAndAwait(row(home, R.id.recylerDefault, "14:00"));   // twelve contests, ten a page
+        tap(row(home, R.id.recylerDefault, "14:00"), () -> "12 Contests Available".equals(text(home, R.id.tvAvailConst)));
         RecyclerView list = home.findViewById(R.id.rcContests);
         assertEquals("12 Contests Available", text(home, R.id.tvAvailConst));
-        assertEquals(10, list.getAdapter().getItemCount());
+        assertEquals(10, list.getAdapter().getItemCount());   // ten a page
         assertEquals("0", firstEntryFee(home));   // entry fee, low to high
 
         ((NestedScrollView) home.findViewById(R.id.nstView)).scrollTo(0, 100000);
         AppTestSupport.await(() -> list.getAdapter().getItemCount() == 12);
         assertEquals(12, list.getAdapter().getItemCount());
 
-        List<String> firstFees = new ArrayList<>();
-        for (int tab : new int[] {R.id.ll_spots, R.id.ll_spots, R.id.ll_entry, R.id.ll_entry, R.id.ll_prize, R.id.ll_prize}) {
-            tapAndAwait(home.findViewById(tab));
-            firstFees.add(firstEntryFee(home));
+        // each tap sorts the other way round; the first row's fee: most spots left, fewest (the full
+        // one), highest fee, lowest, biggest prize, smallest
+        int[] tabs = {R.id.ll_spots, R.id.ll_spots, R.id.ll_entry, R.id.ll_entry, R.id.ll_prize, R.id.ll_prize};
+        String[] firstFees = {"75", "5", "150", "0", "100", "1"};
+        for (int i = 0; i < tabs.length; i++) {
+            String fee = firstFees[i];
+            tap(home.findViewById(tabs[i]), () -> fee.equals(firstEntryFee(home)));
+            assertEquals(fee, firstEntryFee(home));
         }
-        // most spots left, fewest (the full one), highest fee, lowest, biggest prize, smallest
-        assertEquals(List.of("75", "5", "150", "0", "100", "1"), firstFees);
         assertEquals(10, list.getAdapter().getItemCount());   // a new sort starts again at page 1
     }
 
@@ -176,19 +185,18 @@ public class EsportContestsTest {
     @Test
     public void joiningFromTheListTakesTheFeeAndMarksTheContestJoined() {
         String userId = AppTestSupport.signIn();
-        deposit(userId, 50);
+        AppTestSupport.fund(userId, 50, 0);
         EsportHomeActivity home = tomorrowsSlots();
-        tapAndAwait(row(home, R.id.recylerDefault, "10:00"));
+        tap(row(home, R.id.recylerDefault, "10:00"), () -> hasRow(home, R.id.rcContests, "Prize ₹ 100"));
         String spotsBefore = ((TextView) row(home, R.id.rcContests, "Prize ₹ 100").findViewById(R.id.tvSpotLeft)).getText().toString();
 
-        tapAndAwait(row(home, R.id.rcContests, "Prize ₹ 100").findViewById(R.id.btnJoin));
+        tap(row(home, R.id.rcContests, "Prize ₹ 100").findViewById(R.id.btnJoin), () -> myMatchesShown(home));
         assertEquals("You have joined the contest", ShadowToast.getTextOfLatestToast());
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof MyESMatchesFragment);
-        awaitSpinner();
+        assertTrue(myMatchesShown(home));
         assertEquals(75.0 - 10, wallet(userId), 0.001);   // 50 deposited + 25 sign-up bonus
 
         home.onBackPressed();   // back to the slot's contests, loaded again
-        awaitSpinner();
+        AppTestSupport.await(() -> hasRow(home, R.id.rcContests, "Prize ₹ 100[Already Joined]"));
         View joined = row(home, R.id.rcContests, "Prize ₹ 100[Already Joined]");
         String spotsAfter = ((TextView) joined.findViewById(R.id.tvSpotLeft)).getText().toString();
         assertEquals(spotsLeft(spotsBefore) - 1, spotsLeft(spotsAfter));
@@ -197,11 +205,10 @@ public class EsportContestsTest {
     @Test
     public void contestDetailsShowThePrizesAndJoiningThereAddsThePlayer() {
         String userId = AppTestSupport.signIn();
-        deposit(userId, 50);
+        AppTestSupport.fund(userId, 50, 0);
         EsportHomeActivity home = tomorrowsSlots();
-        tapAndAwait(row(home, R.id.recylerDefault, "10:00"));
-        tapAndAwait(row(home, R.id.rcContests, "Prize ₹ 100"));
-
+        tap(row(home, R.id.recylerDefault, "10:00"), () -> hasRow(home, R.id.rcContests, "Prize ₹ 100"));
+        tap(row(home, R.id.rcContests, "Prize ₹ 100"), () -> "Prize Contest".equals(text(home, R.id.tvPrize)));
         assertEquals("Prize Contest", text(home, R.id.tvPrize));
         assertEquals("10", text(home, R.id.tvEntryFee));
         assertTrue(text(home, R.id.tvSpotLeft).endsWith(" spots left of 20"));
@@ -210,14 +217,14 @@ public class EsportContestsTest {
         String teamName = AppTestSupport.server().user(userId).teamName;
         assertFalse(AppTestSupport.visibleTexts(home.findViewById(R.id.rvTeamJoined)).contains(teamName));
 
-        tapAndAwait(home.findViewById(R.id.btnJoincnst));
+        tap(home.findViewById(R.id.btnJoincnst), () -> myMatchesShown(home));
         assertEquals("You have joined the contest", ShadowToast.getTextOfLatestToast());
-        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof MyESMatchesFragment);
-        awaitSpinner();
+        assertTrue(myMatchesShown(home));
         assertEquals(75.0 - 10, wallet(userId), 0.001);   // 50 deposited + 25 sign-up bonus
 
         home.onBackPressed();   // back to the details, loaded again
-        awaitSpinner();
+        AppTestSupport.await(() -> home.findViewById(R.id.rvTeamJoined) != null
+                && AppTestSupport.visibleTexts(home.findViewById(R.id.rvTeamJoined)).contains(teamName + "\n#"));
         assertTrue(AppTestSupport.visibleTexts(home.findViewById(R.id.rvTeamJoined)).contains(teamName + "\n#"));
     }
 
@@ -225,14 +232,16 @@ public class EsportContestsTest {
     public void joinsWithTooLittleMoneyOrIntoAFullContestAreRefusedWithTheServersMessage() {
         String userId = AppTestSupport.signIn();   // the sign-up bonus alone, no deposit
         EsportHomeActivity home = tomorrowsSlots();
-        tapAndAwait(row(home, R.id.recylerDefault, "14:00"));
+        tap(row(home, R.id.recylerDefault, "14:00"), () -> hasRow(home, R.id.rcContests, "Prize ₹ 120"));
 
-        tapAndAwait(row(home, R.id.rcContests, "Prize ₹ 120").findViewById(R.id.btnJoin));   // fee 15
+        tap(row(home, R.id.rcContests, "Prize ₹ 120").findViewById(R.id.btnJoin),   // fee 15
+                () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog poor = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Alert", shadowOf(poor).getTitle().toString());
         assertEquals("Insufficient balance. Please add money to join this contest.", shadowOf(poor).getMessage().toString());
 
-        tapAndAwait(row(home, R.id.rcContests, "Prize ₹ 9").findViewById(R.id.btnJoin));     // no spot left
+        tap(row(home, R.id.rcContests, "Prize ₹ 9").findViewById(R.id.btnJoin),      // no spot left
+                () -> ShadowAlertDialog.getLatestAlertDialog() != poor);
         AlertDialog full = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Alert", shadowOf(full).getTitle().toString());
         assertEquals("This contest is full", shadowOf(full).getMessage().toString());
@@ -244,7 +253,7 @@ public class EsportContestsTest {
     // ---------------------------------------------------------------- steps
 
     private static String date(int daysFromToday) {
-        return LocalDate.now().plusDays(daysFromToday).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+        return AppTestSupport.server().startDay().plusDays(daysFromToday).format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
     }
 
     private static void installFruitSlice() {
@@ -267,43 +276,67 @@ public class EsportContestsTest {
         EsportGamesActivity games = gamesGrid();
         ((RecyclerView) games.findViewById(R.id.rcUpcomingMatch)).getChildAt(0).performClick();
         EsportHomeActivity home = (EsportHomeActivity) AppTestSupport.next(games);
-        awaitSpinner();
+        AppTestSupport.await(() -> slots(home).equals(TODAY));
         return home;
     }
 
     /** Fruit Slice's home moved on to tomorrow, whose slots have not started. */
     private static EsportHomeActivity tomorrowsSlots() {
         EsportHomeActivity home = fruitSliceHome();
-        tapAndAwait(home.findViewById(R.id.forwardButton));
+        tap(home.findViewById(R.id.forwardButton), () -> slots(home).equals(TOMORROW));
         return home;
     }
 
-    /** Taps a control and waits for the screen's answer: the spinner it shows while it asks goes away. */
-    private static void tapAndAwait(View control) {
+    /** The default slots of the seed's days 0, 1 and 2, as the grid shows them. */
+    private static final String TODAY = "10:00\n-\n12:00\n16:00\n-\n18:00\n",
+            TOMORROW = "10:00\n-\n12:00\n14:00\n-\n16:00\n", DAY_2 = "14:00\n-\n16:00\n";
+
+    /** Taps a control and waits for the screen's answer to show. */
+    private static void tap(View control, BooleanSupplier answer) {
         control.performClick();
-        awaitSpinner();
+        AppTestSupport.await(answer);
     }
 
-    private static void awaitSpinner() {
-        AppTestSupport.idle();
-        Dialog spinner = ShadowDialog.getLatestDialog();
-        AppTestSupport.await(() -> !spinner.isShowing());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    /** The texts of the default-slot grid, "" while it is hidden. */
+    private static String slots(Activity home) {
+        View grid = home.findViewById(R.id.defaultSlot);
+        return grid == null ? "" : AppTestSupport.visibleTexts(grid);
+    }
+
+    /** A join's answer: My Matches shows its tabs. */
+    private static boolean myMatchesShown(EsportHomeActivity home) {
+        ViewPager pager = home.findViewById(R.id.viewpagerCustom);
+        return home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof MyESMatchesFragment
+                && pager != null && pager.getAdapter() != null;
     }
 
     private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
+        TextView view = screen.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
-    /** The row of a list that shows the text. */
-    private static View row(Activity screen, int listId, String text) {
+    /** The row of a list that shows the text, or null. */
+    private static View rowOrNull(Activity screen, int listId, String text) {
         RecyclerView list = screen.findViewById(listId);
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
             if (AppTestSupport.visibleTexts(list.getChildAt(i)).contains(text + "\n")) {
                 return list.getChildAt(i);
             }
         }
-        throw new AssertionError("no row with " + text + " in\n" + AppTestSupport.visibleTexts(list));
+        return null;
+    }
+
+    private static boolean hasRow(Activity screen, int listId, String text) {
+        return rowOrNull(screen, listId, text) != null;
+    }
+
+    /** The row of a list that shows the text. */
+    private static View row(Activity screen, int listId, String text) {
+        View row = rowOrNull(screen, listId, text);
+        if (row == null) {
+            throw new AssertionError("no row with " + text + " in\n" + AppTestSupport.visibleTexts(screen.findViewById(listId)));
+        }
+        return row;
     }
 
     private static String firstEntryFee(Activity screen) {
@@ -313,13 +346,6 @@ public class EsportContestsTest {
 
     private static int spotsLeft(String text) {
         return Integer.parseInt(text.replace(" spots left", ""));
-    }
-
-    private static void deposit(String userId, double amount) {
-        BackendServer server = AppTestSupport.server();
-        synchronized (server) {
-            server.user(userId).deposited = amount;
-        }
     }
 
     private static double wallet(String userId) {

@@ -32,6 +32,8 @@ import com.lantarix.altletics.home.view.ui.HomePageActivity;
 import com.lantarix.altletics.home.view.ui.fragments.UserDetailsFragment;
 import com.lantarix.altletics.mywallet.ui.fragments.MyWalletFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,6 +48,17 @@ public class EsportNavigationTest {
             R.id.mobGaming, R.id.pushBeatScore, R.id.inningFantasy};
     private static final String[] PATHS = {"faq", "terms-conditions", "privacy-policy", "fantasy-points", "cash-bonus",
             "mobile-gaming", "beat-the-score-points", "innings-fantasy"};
+
+    /** The game home's date screen finds today's slots still to come, whatever the hour the tests run at. */
+    @Before
+    public void eightInTheMorning() {
+        AppTestSupport.server().setNow(AppTestSupport.server().startDay().atTime(8, 0));
+    }
+
+    @After
+    public void realClock() {
+        AppTestSupport.server().setNow(null);
+    }
 
     @Test
     public void infoPagesOpenFromEachScreensMenu() {

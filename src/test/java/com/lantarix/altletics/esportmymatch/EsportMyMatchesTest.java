@@ -12,7 +12,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.util.Base64;
 import android.view.View;
 import android.widget.TextView;
 
@@ -188,7 +187,7 @@ public class EsportMyMatchesTest {
     }
 
     @Test
-    public void playingALiveContestStartsTheGameWithEncryptedExtras() throws Exception {
+    public void playingALiveContestStartsTheGameWithEncryptedExtras() {
         Fragment list = openSlot(LIVE);
         list.getView().findViewById(R.id.btnPlay).performClick();
         Activity home = list.getActivity();
@@ -202,7 +201,8 @@ public class EsportMyMatchesTest {
         for (String[] extra : extras) {
             String sent = game.getStringExtra(extra[0]);
             assertNotEquals(extra[0] + " is sent as plain text", extra[1], sent);
-            assertTrue(Base64.decode(sent, Base64.NO_WRAP).length >= 32);
+            assertTrue(extra[0] + " is not Base64: " + sent, sent.matches("^[A-Za-z0-9+/]+=*$"));
+            assertTrue(extra[0] + " is too short for a ciphertext: " + sent, sent.length() >= 44);
         }
 
         shadowOf(home.getPackageManager()).removePackage(GAME);

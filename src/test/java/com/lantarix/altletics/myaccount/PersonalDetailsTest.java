@@ -9,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
@@ -103,12 +104,13 @@ public class PersonalDetailsTest {
         ((Spinner) screen.findViewById(R.id.spState)).setSelection(1);
         assertEquals("Error: Please select date of birth", alertAfterTapping(screen, R.id.btnSave));
 
+        // the picker's newest date is 18 years ago; a date past it reaches the picker's answer as is
+        DatePickerDialog picker = (DatePickerDialog) tap(screen, R.id.clDate);
         Calendar tenYearsAgo = Calendar.getInstance();
         tenYearsAgo.add(Calendar.YEAR, -10);
-        pickBirthDate(tenYearsAgo.get(Calendar.YEAR), tenYearsAgo.get(Calendar.MONTH), tenYearsAgo.get(Calendar.DAY_OF_MONTH));
-        String picked = text(screen, R.id.tvDate);
-        assertFalse("an under-18 birth date was taken: " + picked, picked.startsWith(tenYearsAgo.get(Calendar.YEAR) + "-"));
-        assertEquals("", account().dob);
+        shadowOf(picker).getOnDateSetListenerCallback().onDateSet(picker.getDatePicker(),
+                tenYearsAgo.get(Calendar.YEAR), tenYearsAgo.get(Calendar.MONTH), tenYearsAgo.get(Calendar.DAY_OF_MONTH));
+        assertEquals("an under-18 birth date is not taken", "", text(screen, R.id.tvDate));
     }
 
     @Test

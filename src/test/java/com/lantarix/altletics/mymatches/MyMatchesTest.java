@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lantarix.altletics.AppTestSupport;
 import com.lantarix.altletics.R;
@@ -26,6 +24,7 @@ import com.lantarix.altletics.mymatches.view.ui.fragments.JoinedGeneralContestDe
 import com.lantarix.altletics.mymatches.view.ui.fragments.JoinedGeneralContestListFragment;
 import com.lantarix.altletics.mymatches.view.ui.fragments.MyMatchesFragment;
 import com.lantarix.altletics.mymatches.view.ui.fragments.SwitchTeamFragment;
+import com.lantarix.altletics.upcomingmatches.FantasySteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,8 +36,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDateTime;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.regex.Pattern;
 
 /**
@@ -80,12 +77,12 @@ public class MyMatchesTest {
 
     @Test
     public void myMatchesListUpcomingLiveAndCompletedMatches() {
-        saveTeam(12, 0);
+        String twelve = saveTeam(12, 0);
         saveTeam(13, 0);
-        saveTeam(14, 0);
-        addCash(100);
-        joinContest(12, 11, teamIds(12).get(0));
-        joinBts(14, teamIds(14).get(0), 20);
+        String fourteen = saveTeam(14, 0);
+        AppTestSupport.fund(userId, 100, 0);
+        FantasySteps.joinContest(userId, "12", "11", twelve);
+        joinBts(14, fourteen, 20);
         matchTwelveLive();
 
         MyMatchesFragment myMatches = openMyMatches();
@@ -114,9 +111,9 @@ public class MyMatchesTest {
 
     @Test
     public void joinedBeatTheScoreContestAndItsDetails() {
-        saveTeam(12, 0);
-        addCash(100);
-        joinBts(12, teamIds(12).get(0), 20);
+        String team = saveTeam(12, 0);
+        AppTestSupport.fund(userId, 100, 0);
+        joinBts(12, team, 20);
 
         openMyMatches();
         clickInPage(0, R.id.btnBtsContest);
@@ -134,9 +131,9 @@ public class MyMatchesTest {
 
     @Test
     public void joinedGeneralContestAndItsDetails() {
-        saveTeam(12, 0);
-        addCash(100);
-        joinContest(12, 9, teamIds(12).get(0));
+        String team = saveTeam(12, 0);
+        AppTestSupport.fund(userId, 100, 0);
+        FantasySteps.joinContest(userId, "12", "9", team);
 
         openMyMatches();
         clickInPage(0, R.id.btnGenContest);
@@ -154,10 +151,10 @@ public class MyMatchesTest {
 
     @Test
     public void switchingTheTeamOfAJoinedContestShowsTheNewTeam() {
-        saveTeam(12, 0);
+        String first = saveTeam(12, 0);
         saveTeam(12, 1);
-        addCash(100);
-        joinContest(12, 9, teamIds(12).get(0));
+        AppTestSupport.fund(userId, 100, 0);
+        FantasySteps.joinContest(userId, "12", "9", first);
 
         Fragment details = openGeneralContestDetails();
         details.getView().findViewById(R.id.btnSwitch).performClick();
@@ -184,10 +181,10 @@ public class MyMatchesTest {
 
     @Test
     public void switchingTheTeamOfABeatTheScoreEntry() {
-        saveTeam(12, 0);
+        String first = saveTeam(12, 0);
         saveTeam(12, 1);
-        addCash(100);
-        joinBts(12, teamIds(12).get(0), 20);
+        AppTestSupport.fund(userId, 100, 0);
+        joinBts(12, first, 20);
 
         openMyMatches();
         clickInPage(0, R.id.btnBtsContest);
@@ -208,10 +205,10 @@ public class MyMatchesTest {
 
     @Test
     public void startedMatchOffersNoSwitch() {
-        saveTeam(12, 0);
-        addCash(100);
-        joinContest(12, 9, teamIds(12).get(0));
-        joinBts(12, teamIds(12).get(0), 20);
+        String team = saveTeam(12, 0);
+        AppTestSupport.fund(userId, 100, 0);
+        FantasySteps.joinContest(userId, "12", "9", team);
+        joinBts(12, team, 20);
         matchTwelveLive();
 
         openMyMatches();
@@ -297,55 +294,12 @@ public class MyMatchesTest {
     /**
      * Saves an eleven for the match (save-team, 128), the first two picks as captains: from the first
      * squad a wicket-keeper, two batsmen, an all-rounder and two bowlers, from the second two batsmen,
-     * an all-rounder and two bowlers (under 100 credits). Variant 1 takes another batsman.
+     * an all-rounder and two bowlers (under 100 credits). Variant 1 takes another batsman. Returns its id.
      */
-    private void saveTeam(int match, int variant) {
+    private String saveTeam(int match, int variant) {
         int one = match == 13 ? KOL : MUM, two = match == 12 ? CHE : match == 13 ? BLR : KOL;
-        int[] ids = {one, one + 2 + 2 * variant, one + 3, one + 6, one + 8, one + 9, two + 4, two + 5, two + 6, two + 8, two + 9};
-        JsonArray players = new JsonArray();
-        for (int i = 0; i < ids.length; i++) {
-            JsonObject p = new JsonObject();
-            p.addProperty("player_id", String.valueOf(ids[i]));
-            p.addProperty("is_captain", i < 2);
-            players.add(p);
-        }
-        JsonObject team = new JsonObject();
-        team.addProperty("user_id", userId);
-        team.addProperty("team_id", "0");
-        team.add("players", players);
-        AppTestSupport.call("POST", "matches/" + match + "/save-team", team);
-    }
-
-    /** The ids of the user's teams for the match, in the order they were saved (my-teams, 124). */
-    private List<String> teamIds(int match) {
-        List<String> ids = new ArrayList<>();
-        for (JsonElement t : AppTestSupport.call("GET", "matches/" + match + "/my-teams?user_id=" + userId, null)
-                .getAsJsonObject("data").getAsJsonArray("userMatchTeams")) {
-            ids.add(t.getAsJsonObject().get("team_id").getAsString());
-        }
-        return ids;
-    }
-
-    /** A paid top-up through the payment order (116) and its result (117). */
-    private void addCash(int amount) {
-        JsonObject order = new JsonObject();
-        order.addProperty("user_id", userId);
-        order.addProperty("amount", amount);
-        String orderId = AppTestSupport.call("POST", "cashfree-token", order).getAsJsonObject("data").get("orderId").getAsString();
-        JsonObject paid = new JsonObject();
-        paid.addProperty("user_id", userId);
-        paid.addProperty("orderId", orderId);
-        paid.addProperty("txStatus", "SUCCESS");
-        AppTestSupport.call("POST", "update-wallet", paid);
-    }
-
-    private void joinContest(int match, int contest, String teamId) {
-        JsonObject join = new JsonObject();
-        join.addProperty("user_id", userId);
-        join.addProperty("contest_id", String.valueOf(contest));
-        join.addProperty("team_id", teamId);
-        join.addProperty("entry_fee", "0");
-        AppTestSupport.call("POST", "matches/" + match + "/join-contest", join);
+        return FantasySteps.saveTeam(userId, String.valueOf(match), new int[] {one, one + 2 + 2 * variant, one + 3,
+                one + 6, one + 8, one + 9, two + 4, two + 5, two + 6, two + 8, two + 9});
     }
 
     /** Beat the score at level 1 (score 150, ratio 1.5) with this stake (join-bts, 131). */

@@ -19,6 +19,7 @@ import com.lantarix.altletics.esport.esport_homepage.EsportHomeActivity;
 import com.lantarix.altletics.home.view.ui.HomePageActivity;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,16 +35,21 @@ public class MyWalletTest {
 
     private static final String GOOGLE_PAY = "com.google.android.apps.nbu.paisa.user";
 
+    /** The e-sport home's date screen finds today's slots still to come, whatever the hour the tests run at. */
+    @Before
+    public void eightInTheMorning() {
+        AppTestSupport.server().setNow(AppTestSupport.server().startDay().atTime(8, 0));
+    }
+
     @After
-    public void gatewayAnswersUnpaid() {
+    public void gatewayAnswersUnpaidOnTheRealClock() {
         TestPayments.answerPaid(false);
+        AppTestSupport.server().setNow(null);
     }
 
     @Test
     public void walletShowsTheBalancesFromBothBottomBars() {
-        BackendServer.User user = AppTestSupport.server().user(AppTestSupport.signIn());
-        user.deposited = 100;
-        user.winning = 40;                                           // + 25 sign-up bonus
+        AppTestSupport.fund(AppTestSupport.signIn(), 100, 40);       // + 25 sign-up bonus
 
         HomePageActivity fantasy = AppTestSupport.launch(HomePageActivity.class);
         openWallet(fantasy, R.id.wallet, "165.00");
@@ -66,7 +72,7 @@ public class MyWalletTest {
 
         ((EditText) addCash.findViewById(R.id.etCash)).setText("50");
         addCash.findViewById(R.id.btnAddCash).performClick();
-        Intent result = payWhenStarted(esports);
+        Intent result = TestPayments.payWhenStarted(esports);
         assertEquals("50.00", result.getStringExtra("orderAmount"));
         assertEquals("FAILED", result.getStringExtra("txStatus"));
 
@@ -89,7 +95,7 @@ public class MyWalletTest {
         addCash.findViewById(R.id.btnAddCash).performClick();
         AppTestSupport.await(() -> shadowOf(fantasy).peekNextStartedActivityForResult() != null);
         Intent payment = shadowOf(fantasy).peekNextStartedActivityForResult().intent;
-        Intent result = payWhenStarted(fantasy);
+        Intent result = TestPayments.payWhenStarted(fantasy);
         assertEquals("SUCCESS", result.getStringExtra("txStatus"));
         assertEquals("Transaction successfull", ShadowToast.getTextOfLatestToast());
         AppTestSupport.await(() -> "75.00".equals(text(fantasy, R.id.tvWalletBalance)));
@@ -104,8 +110,8 @@ public class MyWalletTest {
 
     @Test
     public void withdrawWithinTheWinningsLowersTheWalletAndOtherAmountsAreRefused() {
-        BackendServer.User user = AppTestSupport.server().user(AppTestSupport.signIn());
-        user.winning = 40;
+        String userId = AppTestSupport.signIn();
+        AppTestSupport.fund(userId, 0, 40);
         HomePageActivity fantasy = AppTestSupport.launch(HomePageActivity.class);
         openWallet(fantasy, R.id.wallet, "65.00");
 
@@ -125,7 +131,7 @@ public class MyWalletTest {
         AppTestSupport.await(() -> "35.00".equals(text(fantasy, R.id.tvWalletBalance)));
         assertBalances(fantasy, "35.00", "0.00", "10.00", "25.00");
         assertEquals("Your withdrawal request of 30.00 has been placed", alertMessage());
-        assertEquals(30, user.pending, 0);
+        assertEquals(30, AppTestSupport.server().user(userId).pending, 0);
     }
 
     // ---------------------------------------------------------------- steps
@@ -144,14 +150,6 @@ public class MyWalletTest {
     private static Dialog withdrawDialog(Activity host) {
         host.findViewById(R.id.btn_withdraw).performClick();
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Waits for 116 to start the payment, runs it and hands its result back to the host. */
-    private static Intent payWhenStarted(Activity host) {
-        AppTestSupport.await(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
-        Intent result = TestPayments.pay(host);
-        AppTestSupport.idle();
-        return result;
     }
 
     private static void assertBalances(Activity host, String total, String deposit, String winning, String bonus) {

@@ -2,7 +2,6 @@ package com.lantarix.altletics.mywallet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,6 +13,7 @@ import com.dorlera.cashfreesdk.TestPayments;
 import com.lantarix.altletics.AppTestSupport;
 import com.lantarix.altletics.R;
 import com.lantarix.altletics.home.view.ui.HomePageActivity;
+import com.lantarix.altletics.upcomingmatches.FantasySteps;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,11 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.net.URI;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
 
 /** J25: adding cash from the low-cash dialog while joining a fantasy contest (122, 116, the payment, 117). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,7 +34,7 @@ public class TopUpWhileJoiningTest {
     @Test
     public void unpaidTopUpFromTheContestListAddsNothing() {
         String userId = AppTestSupport.signIn();
-        saveTeam(userId);
+        FantasySteps.saveTeam(userId, FantasySteps.MATCH);
         HomePageActivity home = AppTestSupport.launch(HomePageActivity.class);
         View contest = firstContestOfMumbaiChennai(home);
 
@@ -47,7 +42,7 @@ public class TopUpWhileJoiningTest {
         Dialog lowCash = lowCashDialog();
         assertEquals("9.00", ((TextView) lowCash.findViewById(R.id.etCash)).getText().toString());
         lowCash.findViewById(R.id.btnAddCash).performClick();
-        Intent result = payWhenStarted(home);
+        Intent result = TestPayments.payWhenStarted(home);
         assertEquals("9.00", result.getStringExtra("orderAmount"));
         assertEquals("FAILED", result.getStringExtra("txStatus"));
 
@@ -59,7 +54,7 @@ public class TopUpWhileJoiningTest {
     @Test
     public void paidTopUpFromContestDetailsLetsTheJoinGoOn() {
         String userId = AppTestSupport.signIn();
-        saveTeam(userId);
+        FantasySteps.saveTeam(userId, FantasySteps.MATCH);
         TestPayments.answerPaid(true);
         TestPayments.install("com.google.android.apps.nbu.paisa.user");
         HomePageActivity home = AppTestSupport.launch(HomePageActivity.class);
@@ -68,8 +63,9 @@ public class TopUpWhileJoiningTest {
 
         home.findViewById(R.id.btnJoincnst).performClick();
         Dialog lowCash = lowCashDialog();
+        assertEquals("9.00", ((TextView) lowCash.findViewById(R.id.etCash)).getText().toString());
         lowCash.findViewById(R.id.btnAddCash).performClick();
-        assertEquals("SUCCESS", payWhenStarted(home).getStringExtra("txStatus"));
+        assertEquals("SUCCESS", TestPayments.payWhenStarted(home).getStringExtra("txStatus"));
         assertEquals("Transaction successfull", ShadowToast.getTextOfLatestToast());
         AppTestSupport.await(() -> AppTestSupport.server().user(userId).deposited == 9);
 
@@ -79,26 +75,6 @@ public class TopUpWhileJoiningTest {
     }
 
     // ---------------------------------------------------------------- steps
-
-    /** A team of the user for match 12 (MUM v CHE), saved as the create-team screen saves it (128). */
-    private static void saveTeam(String userId) {
-        int[] players = {302, 305, 306, 315, 317, 308, 319, 310, 311, 321, 322};
-        StringBuilder list = new StringBuilder();
-        for (int p : players) {
-            list.append(list.length() == 0 ? "" : ",").append("{\"player_id\":\"").append(p)
-                    .append("\",\"is_captain\":").append(p == 305 || p == 308).append('}');
-        }
-        String body = "{\"user_id\":\"" + userId + "\",\"team_id\":\"0\",\"players\":[" + list + "]}";
-        try {
-            HttpResponse<String> answer = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
-                            URI.create(AppTestSupport.server().baseUrl() + "matches/12/save-team"))
-                    .header("Content-Type", "application/json")
-                    .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString());
-            assertTrue(answer.body(), answer.body().contains("\"responseCode\":200"));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
 
     /** Taps View Contests in the MUM v CHE row of the upcoming matches and waits for its first (cheapest) contest. */
     private static View firstContestOfMumbaiChennai(HomePageActivity home) {
@@ -124,14 +100,6 @@ public class TopUpWhileJoiningTest {
         AppTestSupport.await(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.tvjoinAmt) != null);
         return ShadowDialog.getLatestDialog();
-    }
-
-    /** Waits for 116 to start the payment, runs it and hands its result back to the host. */
-    private static Intent payWhenStarted(HomePageActivity home) {
-        AppTestSupport.await(() -> shadowOf(home).peekNextStartedActivityForResult() != null);
-        Intent result = TestPayments.pay(home);
-        AppTestSupport.idle();
-        return result;
     }
 
     private static String text(HomePageActivity home, int id) {

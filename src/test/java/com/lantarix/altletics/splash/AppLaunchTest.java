@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import com.lantarix.altletics.AppTestSupport;
@@ -23,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 /** J1: the launch, its APK version check (150) and where it leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +65,7 @@ public class AppLaunchTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.btnInstall) != null);
         Dialog update = ShadowDialog.getLatestDialog();
         assertTrue(update.isShowing());
-        AppTestSupport.settle(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));   // past the splash's 4 s hold
         assertNull("the update blocks the way on", shadowOf(splash).peekNextStartedActivity());
 
         update.findViewById(R.id.btnInstall).performClick();

@@ -65,7 +65,7 @@ public class FantasyContestsTest {
     private static String userWithTeamAndMoney() {
         String userId = AppTestSupport.signIn();
         FantasySteps.saveTeam(userId, MATCH);
-        AppTestSupport.server().user(userId).deposited = 100;
+        AppTestSupport.fund(userId, 100, 0);
         return userId;
     }
 
@@ -126,7 +126,7 @@ public class FantasyContestsTest {
     @Test
     public void contestDetailsShowPrizesAndJoinedTeams() {
         String rival = AppTestSupport.signUp(AppTestSupport.newEmail(), "secret12");
-        AppTestSupport.server().user(rival).deposited = 100;
+        AppTestSupport.fund(rival, 100, 0);
         FantasySteps.joinContest(rival, MATCH, "11", FantasySteps.saveTeam(rival, MATCH));
         AppTestSupport.signIn();
         HomePageActivity home = FantasySteps.home();
@@ -177,26 +177,10 @@ public class FantasyContestsTest {
     }
 
     @Test
-    public void joiningNeedsATeamAndEnoughMoney() {
-        String userId = AppTestSupport.signIn();
+    public void joiningWithoutATeamAsksForOne() {
+        AppTestSupport.signIn();
         HomePageActivity home = FantasySteps.home();
-        ViewContestsFragment contests = contests(home);
-        FantasySteps.click(contest(contests, "49"), R.id.btnJoin);
+        FantasySteps.click(contest(contests(home), "49"), R.id.btnJoin);
         assertEquals("Alert: Please create a team to join this contest", FantasySteps.alert());
-
-        FantasySteps.saveTeam(userId, MATCH);
-        FantasySteps.click(contests.getView(), R.id.ll_entry);   // reloads the list, now with the team
-        AppTestSupport.await(() -> column(contests, R.id.tvEntryCost).get(0).equals("49"));
-        FantasySteps.click(contest(contests, "49"), R.id.btnJoin);
-        Dialog lowCash = awaitDialog(R.id.btnAddCash);
-        assertEquals("44.10", FantasySteps.text(lowCash.findViewById(android.R.id.content), R.id.etCash));
-        lowCash.dismiss();
-
-        ContestDetailsFragment details = details(home, contests, "49");
-        FantasySteps.click(details.getView(), R.id.btnJoincnst);
-        lowCash = awaitDialog(R.id.btnAddCash);
-        assertEquals("44.10", FantasySteps.text(lowCash.findViewById(android.R.id.content), R.id.etCash));
-        assertEquals(25, AppTestSupport.server().user(userId).bonus, 0.001);
-        assertEquals(0, AppTestSupport.server().user(userId).deposited, 0.001);
     }
 }

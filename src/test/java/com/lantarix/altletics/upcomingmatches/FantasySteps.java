@@ -97,12 +97,16 @@ public final class FantasySteps {
 
     /** Saves a valid team for the user on the stand-in (11 players, 96.5 credits, 7 + 4 per side); returns its id. */
     public static String saveTeam(String userId, String matchId) {
+        return saveTeam(userId, matchId, new int[] {303, 319, 301, 304, 305, 307, 309, 310, 317, 321, 322});
+    }
+
+    /** Saves a team of these players, the first two its captains, as the create-team screen does (128); returns its id. */
+    public static String saveTeam(String userId, String matchId, int[] ids) {
         JsonArray players = new JsonArray();
-        int[] ids = {301, 303, 304, 305, 307, 309, 310, 317, 319, 321, 322};
-        for (int id : ids) {
+        for (int i = 0; i < ids.length; i++) {
             JsonObject player = new JsonObject();
-            player.addProperty("player_id", String.valueOf(id));
-            player.addProperty("is_captain", id == 303 || id == 319);
+            player.addProperty("player_id", String.valueOf(ids[i]));
+            player.addProperty("is_captain", i < 2);
             players.add(player);
         }
         JsonObject team = new JsonObject();
