@@ -100,6 +100,7 @@ public class EsportContestsTest {
         assertEquals(EsportHomeActivity.class, home.getClass());
         assertEquals("1", PersisteneManager.getEgameID());
         AppTestSupport.await(() -> slots(home).equals(TODAY));
+        assertEquals(TODAY, slots(home));
     }
 
     // ---------------------------------------------------------------- J12
@@ -277,6 +278,7 @@ public class EsportContestsTest {
         ((RecyclerView) games.findViewById(R.id.rcUpcomingMatch)).getChildAt(0).performClick();
         EsportHomeActivity home = (EsportHomeActivity) AppTestSupport.next(games);
         AppTestSupport.await(() -> slots(home).equals(TODAY));
+        assertEquals(TODAY, slots(home));
         return home;
     }
 
@@ -288,7 +290,7 @@ public class EsportContestsTest {
     }
 
     /** The default slots of the seed's days 0, 1 and 2, as the grid shows them. */
-    private static final String TODAY = "10:00\n-\n12:00\n16:00\n-\n18:00\n",
+    private static final String TODAY = "10:00\n12:00\n16:00\n18:00\n",
             TOMORROW = "10:00\n12:00\n14:00\n16:00\n", DAY_2 = "14:00\n16:00\n";
 
     /** Taps a control and waits for the screen's answer to show. */
