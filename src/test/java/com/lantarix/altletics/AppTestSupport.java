@@ -123,7 +123,7 @@ public final class AppTestSupport {
     /**
      * Retrofit runs calls on OkHttp's threads and posts callbacks to the paused main looper: run it,
      * with its clock moving on 50 ms a round as a waiting user's would, until the condition holds
-     * (at most about 15 s of real time).
+     * (at most about 15 s of real time; a condition that never holds fails the test).
      */
     public static void await(BooleanSupplier condition) {
         for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
@@ -139,6 +139,9 @@ public final class AppTestSupport {
             }
         }
         idle();
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("the screen did not get there within 15 s");
+        }
     }
 
     public static void idle() {
