@@ -53,9 +53,11 @@ public class DiscreteScrollView extends RecyclerView {
         snapHelper.attachToRecyclerView(this);
     }
 
+    /**
+     * Lays the items out in a row; HORIZONTAL is the one orientation there is.
+     */
     public void setOrientation(DSVOrientation orientation) {
-        layoutManager.setOrientation(orientation == DSVOrientation.HORIZONTAL
-                ? LinearLayoutManager.HORIZONTAL : LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
     }
 
     public void addOnItemChangedListener(@NonNull OnItemChangedListener<ViewHolder> onItemChangedListener) {

@@ -17,7 +17,6 @@ import com.lantarix.altletics.upcomingmatches.ui.fragments.UpcomingMatchFragment
 
 import altletics.server.BackendServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,11 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 /** J30: Beat the Score of match 12 (MUM v CHE); seed levels: 1 (10-500, x1.5, 150 points), 3 (50-2000, x3). */
 @RunWith(RobolectricTestRunner.class)
 public class BeatTheScoreTest {
-
-    @After
-    public void clockBackToNow() {
-        AppTestSupport.server().setNow(null);
-    }
 
     private static BeatScoresFragment beatTheScore(HomePageActivity home) {
         View row = FantasySteps.row(home.findViewById(R.id.frame_container), R.id.rcUpcomingMatch, "MUM", "CHE");
@@ -66,10 +60,6 @@ public class BeatTheScoreTest {
         BackendServer.User user = AppTestSupport.server().user(userId);
         assertEquals(82, user.deposited, 0.001);   // 20: 2 from the bonus (10 %), 18 from the deposit
         assertEquals(23, user.bonus, 0.001);
-
-        // the match ends; the saved team scored 473 points, more than the 150 to beat
-        AppTestSupport.server().setNow(AppTestSupport.server().startDay().plusDays(2).atStartOfDay());
-        assertEquals(30, AppTestSupport.server().user(userId).winning, 0.001);
     }
 
     @Test

@@ -7,10 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.view.View;
+import android.widget.DatePicker;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.function.BooleanSupplier;
 
@@ -130,6 +134,23 @@ public class EsportContestsTest {
         tap(previous, () -> slots(home).equals(DAY_2));
         assertEquals(date(2), label.getText().toString());
         assertEquals(DAY_2, slots(home));
+    }
+
+    @Test
+    public void thePickerOpensOnTheDayShownAndPreviousStepsBackFromThePickedDay() {
+        AppTestSupport.signIn();
+        EsportHomeActivity home = tomorrowsSlots();
+        TextView label = home.findViewById(R.id.currentDateLabel);
+        label.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePicker day = picker.getDatePicker();
+        assertEquals(date(1), String.format("%02d-%02d-%d", day.getDayOfMonth(), day.getMonth() + 1, day.getYear()));
+
+        LocalDate dayAfter = AppTestSupport.server().startDay().plusDays(2);
+        day.updateDate(dayAfter.getYear(), dayAfter.getMonthValue() - 1, dayAfter.getDayOfMonth());
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE), () -> slots(home).equals(DAY_2));
+        tap(home.findViewById(R.id.previousButton), () -> slots(home).equals(TOMORROW));
+        assertEquals(date(1), label.getText().toString());
     }
 
     @Test

@@ -289,7 +289,7 @@ public class MyMatchesTest {
         return shadowOf(dialog).getMessage().toString();
     }
 
-    // ---------------------------------------------------------------- the stand-in's paths (api.md §8)
+    // ---------------------------------------------------------------- the stand-in's paths
 
     /**
      * Saves an eleven for the match (save-team, 128), the first two picks as captains: from the first

@@ -37,7 +37,7 @@ public class RetrofitClientInstance
 
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
         // Only request lines and status codes are logged, so passwords and tokens in bodies stay out of the log
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+        httpLoggingInterceptor.level(HttpLoggingInterceptor.Level.BASIC);
         okHttpClientBuilder.addInterceptor(httpLoggingInterceptor);
 
         /*

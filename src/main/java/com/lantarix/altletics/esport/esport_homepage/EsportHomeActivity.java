@@ -246,7 +246,9 @@ public class EsportHomeActivity extends AppCompatActivity implements View.OnClic
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (fragment instanceof MyWalletFragment) fragment.onActivityResult(requestCode, resultCode, data);
+        if (fragment instanceof MyWalletFragment) {
+            fragment.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Override

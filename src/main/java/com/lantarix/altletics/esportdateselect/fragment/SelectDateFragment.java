@@ -213,9 +213,8 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
 
     private void setDateTimeField() {
 
-        // The picker always opens on today, not on the date in the label. The chosen date only
-        // updates the label, not this calendar.
-        calendar = Calendar.getInstance();
+        // The picker opens on the day in the label, which this calendar holds. The chosen date
+        // becomes the calendar's day too, so Next and Previous step from it.
         int day = calendar.get(Calendar.DAY_OF_MONTH);
         int month = calendar.get(Calendar.MONTH);
         int year = calendar.get(Calendar.YEAR);
@@ -234,6 +233,7 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
                 d = "0" + dayOfMonth;
             }
 
+            calendar.set(selectedYear, monthOfYear, dayOfMonth);
             binding.currentDateLabel.setText(d + "-" + m + "-" + selectedYear);
             fetchGamesDateListFromNetwork();
 
