@@ -1,12 +1,15 @@
 /*
  * Stand-in for CFPaymentService of the Cashfree payment SDK (package com.dorlera.cashfreesdk),
  * which no reachable registry serves. Only the members the app and the SDK's payment activities
- * call. There is no gateway: the payment runs through GooglePayActivity and the base activity a,
- * and checking the order answers unpaid (txStatus FAILED) unless a test has set testPaid.
+ * call. There is no gateway: doPayment plays the checkout's part that lets the user pick how to
+ * pay, a plain chooser (Google Pay, Amazon Pay, PhonePe) whose choice runs in that payment activity
+ * and the base activity a, and checking the order answers unpaid (txStatus FAILED) unless a test
+ * has set testPaid.
  */
 package com.dorlera.cashfreesdk;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -16,6 +19,10 @@ import java.util.Map;
 public class CFPaymentService {
 
     private static final int REQUEST_CODE = 9000;
+
+    private static final String[] METHODS = {"Google Pay", "Amazon Pay", "PhonePe"};
+
+    private static final Class<?>[] METHOD_ACTIVITIES = {GooglePayActivity.class, AmazonPayActivity.class, CFPhonePayActivity.class};
 
     private static final CFPaymentService instance = new CFPaymentService();
 
@@ -67,9 +74,10 @@ public class CFPaymentService {
 
     /**
      * Pays the order in params (appId, orderId, orderAmount, customer fields) with the token.
-     * The payment runs in GooglePayActivity, started for a result; its outcome reaches the
-     * activity's onActivityResult as string extras: orderId, orderAmount, txStatus, txMsg, and
-     * after a check of the order also referenceId and paymentMode.
+     * The callers give no payment mode, so a chooser on the activity asks how to pay; the chosen
+     * payment activity is started for a result, and its outcome reaches the activity's
+     * onActivityResult as string extras: orderId, orderAmount, txStatus, txMsg, and after a check
+     * of the order also referenceId and paymentMode.
      */
     public void doPayment(Activity activity, Map<String, String> params, String token, String stage) {
         CFPaymentService.stage = stage;
@@ -78,7 +86,11 @@ public class CFPaymentService {
             com.dorlera.cashfreesdk.e.b.a(param.getKey(), param.getValue());
         }
         com.dorlera.cashfreesdk.e.b.a("token", token);
-        activity.startActivityForResult(new Intent(activity, GooglePayActivity.class), REQUEST_CODE);
+        new AlertDialog.Builder(activity)
+                .setTitle("Pay with")
+                .setItems(METHODS, (dialog, which) ->
+                        activity.startActivityForResult(new Intent(activity, METHOD_ACTIVITIES[which]), REQUEST_CODE))
+                .show();
     }
 
     /**

@@ -14,6 +14,9 @@ import com.lantarix.altletics.AppTestSupport;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Arrays;
 
 /**
  * Test-only: the tests' hand on the payment stand-in. Nothing outside the tests can set it paid.
@@ -36,11 +39,21 @@ public final class TestPayments {
     }
 
     /**
-     * Runs the payment activity that {@code host} started for a result, as the system would: the
-     * payment app or page it opens in turn answers RESULT_OK. Then hands the payment's result back
-     * to {@code host} and returns it.
+     * Waits for the payment order (116) to open the checkout's chooser on {@code host} and picks
+     * {@code method} ("Google Pay", "Amazon Pay" or "PhonePe"). Runs the payment activity that starts
+     * for a result, as the system would: the payment app or page it opens in turn answers RESULT_OK.
+     * Then hands the payment's result back to {@code host} and returns it.
      */
-    public static Intent pay(Activity host) {
+    public static Intent payWith(Activity host, String method) {
+        AppTestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().isShowing()
+                && shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getAdapter() != null);
+        ShadowAlertDialog chooser = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+        int choice = Arrays.asList(chooser.getItems()).indexOf(method);
+        assertTrue("no " + method + " in the chooser", choice >= 0);
+        chooser.clickOnItem(choice);
+        shadowOf(Looper.getMainLooper()).idle();
+
         ShadowActivity.IntentForResult started = shadowOf(host).getNextStartedActivityForResult();
         assertNotNull("no payment was started", started);
         Activity payment;
@@ -58,13 +71,6 @@ public final class TestPayments {
         assertTrue("the payment did not end", payment.isFinishing());
         Intent result = shadowOf(payment).getResultIntent();
         shadowOf(host).receiveResult(started.intent, shadowOf(payment).getResultCode(), result);
-        return result;
-    }
-
-    /** Waits for the payment order (116) to start the payment from {@code host}, then runs it as {@link #pay} does. */
-    public static Intent payWhenStarted(Activity host) {
-        AppTestSupport.await(() -> shadowOf(host).peekNextStartedActivityForResult() != null);
-        Intent result = pay(host);
         AppTestSupport.idle();
         return result;
     }

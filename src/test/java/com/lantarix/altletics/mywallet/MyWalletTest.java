@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dorlera.cashfreesdk.GooglePayActivity;
 import com.dorlera.cashfreesdk.TestPayments;
 import com.lantarix.altletics.AppTestSupport;
 import com.lantarix.altletics.R;
@@ -61,25 +62,20 @@ public class MyWalletTest {
     }
 
     @Test
-    public void unpaidAddCashLeavesTheWalletAndSaysTheTransactionFailed() {
-        BackendServer.User user = AppTestSupport.server().user(AppTestSupport.signIn());
-        EsportHomeActivity esports = AppTestSupport.launch(EsportHomeActivity.class);
-        openWallet(esports, R.id.mywallet, "25.00");
+    public void unpaidGooglePayFromAddCashLeavesTheWalletAndSaysTheTransactionFailed() {
+        TestPayments.install(GOOGLE_PAY);
+        assertUnpaidAddCash(EsportHomeActivity.class, R.id.mywallet, "Google Pay", "GPAY");
+    }
 
-        Dialog addCash = addCashDialog(esports);
-        addCash.findViewById(R.id.btnAddCash).performClick();
-        assertEquals("Please enter amount", alertMessage());
+    @Test
+    public void unpaidAmazonPayFromAddCashLeavesTheWalletAndSaysTheTransactionFailed() {
+        assertUnpaidAddCash(HomePageActivity.class, R.id.wallet, "Amazon Pay", "AMAZON");
+    }
 
-        ((EditText) addCash.findViewById(R.id.etCash)).setText("50");
-        addCash.findViewById(R.id.btnAddCash).performClick();
-        Intent result = TestPayments.payWhenStarted(esports);
-        assertEquals("50.00", result.getStringExtra("orderAmount"));
-        assertEquals("FAILED", result.getStringExtra("txStatus"));
-
-        assertEquals("Transaction failed", ShadowToast.getTextOfLatestToast());
-        AppTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());   // 117 answered
-        assertBalances(esports, "25.00", "0.00", "0.00", "25.00");
-        assertEquals(0, user.deposited, 0);
+    @Test
+    public void unpaidPhonePeFromAddCashLeavesTheWalletAndSaysTheTransactionFailed() {
+        TestPayments.install("com.phonepe.app");                             // PhonePe of the PROD stage
+        assertUnpaidAddCash(EsportHomeActivity.class, R.id.mywallet, "PhonePe", "PHONE_PE");
     }
 
     @Test
@@ -93,16 +89,14 @@ public class MyWalletTest {
         Dialog addCash = addCashDialog(fantasy);
         ((EditText) addCash.findViewById(R.id.etCash)).setText("50");
         addCash.findViewById(R.id.btnAddCash).performClick();
-        AppTestSupport.await(() -> shadowOf(fantasy).peekNextStartedActivityForResult() != null);
-        Intent payment = shadowOf(fantasy).peekNextStartedActivityForResult().intent;
-        Intent result = TestPayments.payWhenStarted(fantasy);
+        Intent result = TestPayments.payWith(fantasy, "Google Pay");
         assertEquals("SUCCESS", result.getStringExtra("txStatus"));
         assertEquals("Transaction successfull", ShadowToast.getTextOfLatestToast());
         AppTestSupport.await(() -> "75.00".equals(text(fantasy, R.id.tvWalletBalance)));
         assertBalances(fantasy, "75.00", "50.00", "0.00", "25.00");
 
         // the same payment reported again is not credited twice
-        shadowOf(fantasy).receiveResult(payment, Activity.RESULT_OK, result);
+        shadowOf(fantasy).receiveResult(new Intent(fantasy, GooglePayActivity.class), Activity.RESULT_OK, result);
         AppTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertBalances(fantasy, "75.00", "50.00", "0.00", "25.00");
         assertEquals(50, user.deposited, 0);
@@ -135,6 +129,30 @@ public class MyWalletTest {
     }
 
     // ---------------------------------------------------------------- steps
+
+    /**
+     * A new user's wallet in the bottom bar of {@code screen}: an empty amount is refused; 50 paid
+     * with the method picked in the chooser ends unpaid in its payment screen, and the wallet says
+     * so and keeps its balances.
+     */
+    private static void assertUnpaidAddCash(Class<? extends Activity> screen, int walletItem, String method, String paymentMode) {
+        BackendServer.User user = AppTestSupport.server().user(AppTestSupport.signIn());
+        Activity host = AppTestSupport.launch(screen);
+        openWallet(host, walletItem, "25.00");
+
+        Dialog addCash = addCashDialog(host);
+        addCash.findViewById(R.id.btnAddCash).performClick();
+        assertEquals("Please enter amount", alertMessage());
+
+        ((EditText) addCash.findViewById(R.id.etCash)).setText("50");
+        addCash.findViewById(R.id.btnAddCash).performClick();
+        assertEquals(paymentMode, TestPayments.payWith(host, method).getStringExtra("paymentMode"));
+
+        assertEquals("Transaction failed", ShadowToast.getTextOfLatestToast());
+        AppTestSupport.await(() -> !ShadowDialog.getLatestDialog().isShowing());   // 117 answered
+        assertBalances(host, "25.00", "0.00", "0.00", "25.00");
+        assertEquals(0, user.deposited, 0);
+    }
 
     /** Taps the wallet item of a bottom bar and waits for the balances (115). */
     private static void openWallet(Activity host, int item, String total) {

@@ -42,7 +42,7 @@ public class TopUpWhileJoiningTest {
         Dialog lowCash = lowCashDialog();
         assertEquals("9.00", ((TextView) lowCash.findViewById(R.id.etCash)).getText().toString());
         lowCash.findViewById(R.id.btnAddCash).performClick();
-        Intent result = TestPayments.payWhenStarted(home);
+        Intent result = TestPayments.payWith(home, "Google Pay");
         assertEquals("9.00", result.getStringExtra("orderAmount"));
         assertEquals("FAILED", result.getStringExtra("txStatus"));
 
@@ -65,7 +65,7 @@ public class TopUpWhileJoiningTest {
         Dialog lowCash = lowCashDialog();
         assertEquals("9.00", ((TextView) lowCash.findViewById(R.id.etCash)).getText().toString());
         lowCash.findViewById(R.id.btnAddCash).performClick();
-        assertEquals("SUCCESS", TestPayments.payWhenStarted(home).getStringExtra("txStatus"));
+        assertEquals("SUCCESS", TestPayments.payWith(home, "Google Pay").getStringExtra("txStatus"));
         assertEquals("Transaction successfull", ShadowToast.getTextOfLatestToast());
         AppTestSupport.await(() -> AppTestSupport.server().user(userId).deposited == 9);
 
