@@ -67,9 +67,9 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
 
   private void obeserveResponses() {
     // All three sources feed the single onChanged, which tells them apart by runtime type.
-    forgotPwdViewModel.getForgotPwdResponseLiveData().observeForever(this);
-    forgotPwdViewModel.getResetPwdResponseLiveData().observeForever(this);
-    forgotPwdViewModel.networkErrorResponse().observeForever(this);
+    forgotPwdViewModel.getForgotPwdResponseLiveData().observe(this, this);
+    forgotPwdViewModel.getResetPwdResponseLiveData().observe(this, this);
+    forgotPwdViewModel.networkErrorResponse().observe(this, this);
   }
 
   private void setListeners() {
