@@ -61,12 +61,19 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
 
     /**
      * observeForever registers this activity with no lifecycle owner, so it receives every
-     * emission of both LiveData whatever its own lifecycle state.
+     * emission of both LiveData whatever its own lifecycle state, until onDestroy removes it.
      */
     private void obeserveResponses(){
 
         loginViewModel.loginResponse().observeForever(this);
         loginViewModel.networkErrorResponse().observeForever(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        loginViewModel.loginResponse().removeObserver(this);
+        loginViewModel.networkErrorResponse().removeObserver(this);
+        super.onDestroy();
     }
 
     private void setListeners() {
