@@ -66,11 +66,11 @@ public class MobileRegisterOtpVerifyActivity extends AppCompatActivity implement
     }
 
     private void obeserveResponses() {
-        // All three LiveData feed the single onChanged. observeForever keeps them delivering
-        // regardless of this activity's lifecycle state.
-        otpVerificationViewModel.mobileOtpSendResponse().observeForever(this);
-        otpVerificationViewModel.submitMobileOtpResponse().observeForever(this);
-        otpVerificationViewModel.networkErrorResponse().observeForever(this);
+        // All three LiveData feed the single onChanged. They are bound to this activity's
+        // lifecycle and are removed automatically when it is destroyed.
+        otpVerificationViewModel.mobileOtpSendResponse().observe(this, this);
+        otpVerificationViewModel.submitMobileOtpResponse().observe(this, this);
+        otpVerificationViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void setListeners() {
