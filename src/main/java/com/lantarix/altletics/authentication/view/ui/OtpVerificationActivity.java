@@ -82,6 +82,14 @@ public class OtpVerificationActivity extends AppCompatActivity implements View.O
 
     }
 
+    @Override
+    protected void onDestroy() {
+        otpVerificationViewModel.otpVerificationResponse().removeObserver(this);
+        otpVerificationViewModel.submitOtpResponse().removeObserver(this);
+        otpVerificationViewModel.networkErrorResponse().removeObserver(this);
+        super.onDestroy();
+    }
+
     private void setListeners() {
         sendOtpButton.setOnClickListener(this);
     }
@@ -185,6 +193,7 @@ public class OtpVerificationActivity extends AppCompatActivity implements View.O
             // Check the errorCode you got..
             // For 1 ( connection timeout)
             NetworkErrorResponse networkErrorResponse = (NetworkErrorResponse) masterResponse;
+            hideProgress();
             // Code 1 shows the timeout text; every other code shows the generic failure text.
             if (networkErrorResponse.errorCode == 1) {
                 showErrorPopUp(getString(R.string.connection_timeout_error), getString(R.string.error));
