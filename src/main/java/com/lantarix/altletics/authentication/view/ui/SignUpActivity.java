@@ -79,9 +79,9 @@ public class SignUpActivity extends AppCompatActivity implements
         AppLogs.i(TAG, "onCreate");
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sign_up);
         // set up view model
-        signupViewModel =
-                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication())
-                .create(SignupViewModel.class);
+        signupViewModel = new ViewModelProvider(this,
+                ViewModelProvider.AndroidViewModelFactory.getInstance(getApplication()))
+                .get(SignupViewModel.class);
 
         init();
         setListeners();
@@ -89,10 +89,10 @@ public class SignUpActivity extends AppCompatActivity implements
     }
 
     private void obeserveResponses() {
-        // observeForever keeps these observers active regardless of lifecycle state; onChanged can
-        // run while the activity is stopped.
-        signupViewModel.signUpResponse().observeForever(this);
-        signupViewModel.networkErrorResponse().observeForever(this);
+        // These observers are bound to this activity's lifecycle; onChanged runs only while the
+        // activity is started and the observers are removed when it is destroyed.
+        signupViewModel.signUpResponse().observe(this, this);
+        signupViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void setListeners() {
@@ -327,6 +327,7 @@ public class SignUpActivity extends AppCompatActivity implements
             // Check the errorCode you got..
                 // For 1 ( connection timeout)
             NetworkErrorResponse netorkErrorResponse = (NetworkErrorResponse) masterResponse;
+            hideProgress();
             // Code 1 shows the timeout text; any other code shows the generic failure text.
             if (netorkErrorResponse.errorCode == 1) {
                 showErrorPopUp(getString(R.string.connection_timeout_error), getString(R.string.error));
