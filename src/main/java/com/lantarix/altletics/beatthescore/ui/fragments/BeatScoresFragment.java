@@ -152,9 +152,9 @@ public class BeatScoresFragment extends Fragment implements Observer, View.OnCli
     }
 
     private void setObserver() {
-        mViewModel.getBTSDetailWithUserIdResponse().observeForever(this);
-        mViewModel.joinBTSContestResponseObserve().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        mViewModel.getBTSDetailWithUserIdResponse().observe(this, this);
+        mViewModel.joinBTSContestResponseObserve().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void setListeners() {
