@@ -2,6 +2,7 @@ package com.lantarix.altletics.esport.adapter;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -87,7 +88,7 @@ public class EsGamesAdapter extends RecyclerView.Adapter<EsGamesAdapter.MyViewHo
 
         textset.setText(dataSet.get(listPosition).getEgameName());
 
-        if (AppUtil.isStringEmpty("https://" + dataSet.get(listPosition).getEgameLogo())) {
+        if (AppUtil.isStringEmpty(dataSet.get(listPosition).getEgameLogo())) {
             imageSet.setBackgroundResource(R.mipmap.ic_launcher);
         } else {
             // Picasso loads the image asynchronously into the recycled ImageView.
@@ -156,7 +157,11 @@ public class EsGamesAdapter extends RecyclerView.Adapter<EsGamesAdapter.MyViewHo
                 // ActivityNotFoundException.
                 goToMarket = new Intent(Intent.ACTION_VIEW)
                         .setData(Uri.parse(gamePlaystoreUrl));
-                mContext.startActivity(goToMarket);
+                try {
+                    mContext.startActivity(goToMarket);
+                } catch (ActivityNotFoundException e) {
+                    Log.e("PlayStoreURL", "No activity found to open " + gamePlaystoreUrl, e);
+                }
                 dialog.dismiss();
             }
         });
