@@ -201,7 +201,11 @@ public class EsportHomeActivity extends AppCompatActivity implements View.OnClic
                 // activity they start.
                 mypopupWindow.dismiss();
                 break;
+            case R.id.logout:
+                onLogoutClick();
+                break;
             case R.id.logOut:
+                mypopupWindow.dismiss();
                 onLogoutClick();
                 break;
         }
