@@ -44,7 +44,7 @@ import java.util.List;
 
 public class EsportGamesActivity extends AppCompatActivity implements Observer, View.OnClickListener {
     private static RecyclerView recyclerView;
-    private static RecyclerView.Adapter adapter;
+    private RecyclerView.Adapter adapter;
     private final String TAG = EsportGamesActivity.class.getName();
     public List<EgameList> matchList = new ArrayList<>();
     PopupWindow mypopupWindow;
@@ -178,10 +178,10 @@ public class EsportGamesActivity extends AppCompatActivity implements Observer, 
             int responseCode = response.responseData.responseCode;
             String message = response.responseData.message;
             Log.e("responseCode", String.valueOf(responseCode));
-            List<EgameList> goodluckMessage = response.getData().getEgameList();
-            Log.e("GameList", String.valueOf(goodluckMessage));
             // Only code 200 fills the grid. Any other code shows the server's message instead.
             if (200 == responseCode) {
+                List<EgameList> goodluckMessage = response.getData().getEgameList();
+                Log.e("GameList", String.valueOf(goodluckMessage));
                 adapterCall(goodluckMessage);
             } else
                 showErrorPopUp(response.responseData.message, getString(R.string.error));
@@ -284,6 +284,7 @@ public class EsportGamesActivity extends AppCompatActivity implements Observer, 
                 break;
 
             case R.id.logOut:
+                mypopupWindow.dismiss();
                 onLogoutClick();
                 break;
         }
@@ -335,6 +336,13 @@ public class EsportGamesActivity extends AppCompatActivity implements Observer, 
     @Override
     public void onBackPressed() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mViewModel.getEsportGamesListResponse().removeObserver(this);
+        mViewModel.networkErrorResponse().removeObserver(this);
+        super.onDestroy();
     }
 
 }
