@@ -43,6 +43,9 @@ public class ContestJoinedNameAdapter extends RecyclerView.Adapter<ContestJoined
         // No load is started for an empty picture value.
         if (!AppUtil.isStringEmpty(contestTeamData.getUserPic())) {
             Picasso.get().load("https://" + contestTeamData.getUserPic()).into(holder.binding.imgteam);
+        } else {
+            Picasso.get().cancelRequest(holder.binding.imgteam);
+            holder.binding.imgteam.setImageDrawable(null);
         }
     }
 
