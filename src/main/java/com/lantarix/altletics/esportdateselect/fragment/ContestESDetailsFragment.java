@@ -100,10 +100,11 @@ public class ContestESDetailsFragment extends Fragment implements Observer, View
     }
 
     private void setObserver() {
-        // observeForever keeps these observers active whatever this fragment's lifecycle state.
-        mViewModel.getContestESDetailsResponse().observeForever(this);
-        mViewModel.getJoinContestResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        // Bound to this fragment's lifecycle, so callbacks pause while it is stopped and the
+        // observers are removed when it is destroyed.
+        mViewModel.getContestESDetailsResponse().observe(this, this);
+        mViewModel.getJoinContestResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
 
     }
 
@@ -270,6 +271,10 @@ public class ContestESDetailsFragment extends Fragment implements Observer, View
     }
 
     private void clickOnJoinContest() {
+        if (egmaeSlotDetails == null) {
+            showErrorPopUp(getString(R.string.operation_failed), getString(R.string.error));
+            return;
+        }
         onJoinContestClick(selectedContestData);
     }
 
