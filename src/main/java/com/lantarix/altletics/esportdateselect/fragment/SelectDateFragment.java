@@ -55,7 +55,7 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
     private DateSelectViewModel mViewModel;
     ActivityGameDateselectBinding binding;
     byte[] key;
-    private static RecyclerView.Adapter adapter;
+    private RecyclerView.Adapter adapter;
     Calendar calendar;
     DatePickerDialog datepicker;
     TextView date_view;
@@ -112,10 +112,10 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
     }
 
     private void setObserver() {
-        // These observers are not bound to the fragment lifecycle, and the shown code never
-        // removes them.
-        mViewModel.getDateSelectListResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        // These observers are bound to the fragment's lifecycle and are removed when it is
+        // destroyed.
+        mViewModel.getDateSelectListResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
 
     }
 
@@ -234,6 +234,7 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
             }
 
             calendar.set(selectedYear, monthOfYear, dayOfMonth);
+            binding.previousButton.setEnabled(true);
             binding.currentDateLabel.setText(d + "-" + m + "-" + selectedYear);
             fetchGamesDateListFromNetwork();
 
