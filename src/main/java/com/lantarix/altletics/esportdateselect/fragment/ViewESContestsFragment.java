@@ -145,8 +145,8 @@ public class ViewESContestsFragment extends Fragment implements Observer, View.O
 
     private void setObserver() {
         // One observer receives all three streams, and onChanged tells them apart by type.
-        // observeForever keeps them active whatever the lifecycle state, so every emission reaches
-        // onChanged.
+        // observeForever keeps them active whatever the lifecycle state, so every emission until
+        // onDestroy reaches onChanged.
         mViewModel.getContestListResponse().observeForever(this);
         mViewModel.getJoinContestResponse().observeForever(this);
         mViewModel.networkErrorResponse().observeForever(this);
@@ -160,6 +160,7 @@ public class ViewESContestsFragment extends Fragment implements Observer, View.O
                 showProgress();
             mViewModel.getContestsListWithSlotId(PersisteneManager.getEgameID() , selectedSlotId, PersisteneManager.getCurrentUserDetails().userId, entryCost, asc, String.valueOf(i));
         } else {
+            restorePaging();
             UiUtil.makeAlert(
                     getActivity(),
                     getString(R.string.error_network),
@@ -197,8 +198,8 @@ public class ViewESContestsFragment extends Fragment implements Observer, View.O
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount&&totalItemCount<getContestListResponseData.getTotalAvailableContests()) {
                         AppLogs.d(TAG, "call api " + visibleItemCount);
                         // Cleared before the request so further scrolling cannot ask for the same
-                        // page again. It is set back to true only in populateContestListData when
-                        // a page after the first arrives.
+                        // page again. It is set back to true when a page arrives, or when
+                        // that request cannot be made or fails.
                         loading = false;
                         getContestsListFromNetwork(contestSortBy, contestOrderBy, ++page);
                     }
@@ -226,11 +227,13 @@ public class ViewESContestsFragment extends Fragment implements Observer, View.O
         if (response instanceof EsContestPojo) {
             EsContestPojo masterResponse = (EsContestPojo) response;
             int code = masterResponse.responseData.responseCode;
+            if (200 != code)
+                restorePaging();
             if (200 == code) {
-                // Stored before the null check, so paging totals and detail navigation use the
-                // latest response's data.
-                getContestListResponseData = masterResponse.getData();
+                // Stored only when present, so paging totals and detail navigation use the
+                // latest data received.
                 if (masterResponse.getData() != null) {
+                    getContestListResponseData = masterResponse.getData();
                     populateContestData(masterResponse.getData());
                 }
             } else if (1009 == code) {
@@ -250,6 +253,8 @@ public class ViewESContestsFragment extends Fragment implements Observer, View.O
             }
         } else if (response instanceof NetworkErrorResponse) {
             NetworkErrorResponse errorResponse = ((NetworkErrorResponse) response);
+            if (errorResponse.serviceCode == 141)
+                restorePaging();
             // Error code 1 is shown as a connection timeout, and every other code as a generic
             // failure.
             if (errorResponse.errorCode == 1) {
@@ -290,9 +295,7 @@ public class ViewESContestsFragment extends Fragment implements Observer, View.O
         // Later pages are appended to them.
         boolean isToAdd = page > 1;
         contestsAdapter.setUpContestData(getContestListResponseData, isToAdd);
-        if (page > 1) {
-            loading = true;
-        }
+        loading = true;
     }
 
     /**
@@ -361,6 +364,20 @@ public class ViewESContestsFragment extends Fragment implements Observer, View.O
     private void hideProgress() {
         AppLogs.i(TAG, "hideProgress");
         UiUtil.dismissDialog(progressDialog);
+    }
+
+    private void restorePaging() {
+        if (!loading && page > 1)
+            page--;
+        loading = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        mViewModel.getContestListResponse().removeObserver(this);
+        mViewModel.getJoinContestResponse().removeObserver(this);
+        mViewModel.networkErrorResponse().removeObserver(this);
+        super.onDestroy();
     }
 
 
