@@ -52,23 +52,23 @@ public class CompleteMyESMatchesAdapter extends RecyclerView.Adapter<CompleteMyE
         String fromTime = myMatchData.getEgameSlots().getFromTime();
         String toTime = myMatchData.getEgameSlots().getToTime();
         // Slot times and duration come as "HH:mm" strings. For example, "09:30" shows as "09 AM"
-        // with "hh a", and a duration of "02:00" shows as "Duration : 02 hr" with "hh".
+        // with "hh a", and a duration of "02:00" shows as "Duration : 02 hr" with "HH".
         Date dt = null, dt1 = null, dt2 = null;
 
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         SimpleDateFormat sdfs = new SimpleDateFormat("hh a");
-        SimpleDateFormat sdfss = new SimpleDateFormat("hh");
+        SimpleDateFormat sdfss = new SimpleDateFormat("HH");
         try {
             dt = sdf.parse(fromTime);
             dt1 = sdf.parse(toTime);
             dt2 = sdf.parse(myMatchData.getEgameSlots().getmDuration());
 
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
 
-        holder.binding.slotTime.setText(sdfs.format(dt)+" - "+ sdfs.format(dt1));
-        holder.binding.duration.setText("Duration : " +  String.format("%s hr", sdfss.format(dt2)));
+        holder.binding.slotTime.setText(dt != null && dt1 != null ? sdfs.format(dt)+" - "+ sdfs.format(dt1) : fromTime + " - " + toTime);
+        holder.binding.duration.setText("Duration : " + (dt2 != null ? String.format("%s hr", sdfss.format(dt2)) : myMatchData.getEgameSlots().getmDuration()));
 
         // Slot type "1" is shown as General and every other value as Custom. The slot type must
         // not be null because equals is called on it. Both branches set the same colors,
@@ -118,7 +118,7 @@ public class CompleteMyESMatchesAdapter extends RecyclerView.Adapter<CompleteMyE
         // screen can read them from PersisteneManager.
         holder.binding.llSlots.setOnClickListener( v -> {
             PersisteneManager.saveUpcomindDate(myMatchData.getEgameSlots().getDate());
-            PersisteneManager.saveUpcomingFromToTime(sdfs.format(finalDt)+" - "+ sdfs.format(finalDt1));
+            PersisteneManager.saveUpcomingFromToTime(finalDt != null && finalDt1 != null ? sdfs.format(finalDt)+" - "+ sdfs.format(finalDt1) : fromTime + " - " + toTime);
             callBack.matchCompletedContest(myMatchData);
 
         });
