@@ -87,7 +87,7 @@ public class JoinedESContestItemAdapter extends RecyclerView.Adapter<JoinedESCon
         if (joinedBtsContestsListResponseData.getEgameSlots().getStatus().equals("1")&&joinedBtsContestsListResponseData.getContests().get(position).getIsCancelled().equals("0")) {
 
 
-            holder.binding.llPlay.setVisibility(View.INVISIBLE);
+            holder.binding.llPlay.setVisibility(View.VISIBLE);
 
         } else {
             holder.binding.llPlay.setVisibility(View.INVISIBLE);
@@ -105,7 +105,7 @@ public class JoinedESContestItemAdapter extends RecyclerView.Adapter<JoinedESCon
             dt = sdf.parse(fromTime);
             dt1 = sdf.parse(toTime);
 
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
 
@@ -134,7 +134,7 @@ public class JoinedESContestItemAdapter extends RecyclerView.Adapter<JoinedESCon
                 PersisteneManager.saveEContestIDDetails(joinedBtsContestsListResponseData.getContests().get(position).getEContestId());
 
                 PersisteneManager.saveUpcomindDate(joinedBtsContestsListResponseData.getEgameSlots().getDate());
-                PersisteneManager.saveUpcomingFromToTime(sdfs.format(finalDt) + " - " + sdfs.format(finalDt1));
+                PersisteneManager.saveUpcomingFromToTime(finalDt != null && finalDt1 != null ? sdfs.format(finalDt) + " - " + sdfs.format(finalDt1) : fromTime + " - " + toTime);
                 callback.showContestDetails(joinedBtsContestsListResponseData);
             }
         });
