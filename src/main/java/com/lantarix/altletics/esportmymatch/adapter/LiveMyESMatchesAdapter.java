@@ -54,7 +54,7 @@ public class LiveMyESMatchesAdapter extends RecyclerView.Adapter<LiveMyESMatches
         // locale, so "14:30" shows as "02 PM", dropping the minutes.
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         SimpleDateFormat sdfs = new SimpleDateFormat("hh a");
-        SimpleDateFormat sdfss = new SimpleDateFormat("hh");
+        SimpleDateFormat sdfss = new SimpleDateFormat("HH");
 
         try {
             dt = sdf.parse(fromTime);
@@ -62,11 +62,11 @@ public class LiveMyESMatchesAdapter extends RecyclerView.Adapter<LiveMyESMatches
             // The duration uses the same "HH:mm" pattern. For example, "02:00" is shown through
             // sdfss as "Duration : 02 hr".
             dt2 = sdf.parse(myMatchData.getEgameSlots().getmDuration());
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
-        holder.binding.slotTime.setText(sdfs.format(dt) + " - " + sdfs.format(dt1));
-        holder.binding.duration.setText("Duration : " + String.format("%s hr", sdfss.format(dt2)));
+        holder.binding.slotTime.setText(dt != null && dt1 != null ? sdfs.format(dt) + " - " + sdfs.format(dt1) : fromTime + " - " + toTime);
+        holder.binding.duration.setText("Duration : " + (dt2 != null ? String.format("%s hr", sdfss.format(dt2)) : myMatchData.getEgameSlots().getmDuration()));
 
         // Slot type "1" gets the General style, and any other value gets the Custom style. Rows
         // are recycled, so every property set in one branch must also be set in the other, or old
@@ -113,7 +113,7 @@ public class LiveMyESMatchesAdapter extends RecyclerView.Adapter<LiveMyESMatches
         // are stored by the time the callback starts.
         holder.binding.llSlots.setOnClickListener(v -> {
             PersisteneManager.saveUpcomindDate(myMatchData.getEgameSlots().getDate());
-            PersisteneManager.saveUpcomingFromToTime(sdfs.format(finalDt) + " - " + sdfs.format(finalDt1));
+            PersisteneManager.saveUpcomingFromToTime(finalDt != null && finalDt1 != null ? sdfs.format(finalDt) + " - " + sdfs.format(finalDt1) : fromTime + " - " + toTime);
             callBack.matchLiveContest(myMatchData);
         });
     }
