@@ -60,17 +60,17 @@ public class UpcomingMyESMatchesAdapter extends RecyclerView.Adapter<UpcomingMyE
         SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
         final SimpleDateFormat sdfs = new SimpleDateFormat("hh a");
         // Duration keeps only the hour field, so "02:00" reads "Duration : 02 hr".
-        SimpleDateFormat sdfss = new SimpleDateFormat("hh");
+        SimpleDateFormat sdfss = new SimpleDateFormat("HH");
 
         try {
             dt = sdf.parse(fromTime);
             dt1 = sdf.parse(toTime);
             dt2 = sdf.parse(myMatchData.getEgameSlots().getmDuration());
-        } catch (ParseException e) {
+        } catch (ParseException | NullPointerException e) {
             e.printStackTrace();
         }
-        holder.binding.slotTime.setText(sdfs.format(dt) + " - " + sdfs.format(dt1));
-        holder.binding.duration.setText("Duration : " + String.format("%s hr", sdfss.format(dt2)));
+        holder.binding.slotTime.setText(formatOrRaw(sdfs, dt, fromTime) + " - " + formatOrRaw(sdfs, dt1, toTime));
+        holder.binding.duration.setText("Duration : " + String.format("%s hr", formatOrRaw(sdfss, dt2, myMatchData.getEgameSlots().getmDuration())));
         // Slot type "1" gets the General style; every other value gets Custom.
         if (myMatchData.getEgameSlots().getmSlotType().equals("1")) {
             holder.binding.type.setText("General");
@@ -120,9 +120,13 @@ public class UpcomingMyESMatchesAdapter extends RecyclerView.Adapter<UpcomingMyE
             // The date and time range are saved before the callback runs, so whatever it opens can
             // read them.
             PersisteneManager.saveUpcomindDate(myMatchData.getEgameSlots().getDate());
-            PersisteneManager.saveUpcomingFromToTime(sdfs.format(finalDt) + " - " + sdfs.format(finalDt1));
+            PersisteneManager.saveUpcomingFromToTime(formatOrRaw(sdfs, finalDt, fromTime) + " - " + formatOrRaw(sdfs, finalDt1, toTime));
             callBack.matchUpcomingContest(myMatchData);
         });
+    }
+
+    private static String formatOrRaw(SimpleDateFormat format, Date date, String raw) {
+        return date != null ? format.format(date) : raw;
     }
 
     @Override
