@@ -103,12 +103,12 @@ public class CompletedESContestDetailsFragment extends Fragment implements Obser
     }
 
     private void obeserveResponses() {
-        // observeForever is not tied to the fragment lifecycle, so these observers keep receiving
-        // values until they are removed. Each one feeds the same onChanged method.
-        mViewModel.getJoinedESContestDetailsRespons().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
-        mPlayViewModel.getJoinedBtsContestListRespons().observeForever(this);
-        mPlayViewModel.networkErrorResponse().observeForever(this);
+        // These observers are tied to the fragment lifecycle, so they stop receiving values when
+        // it is destroyed. Each one feeds the same onChanged method.
+        mViewModel.getJoinedESContestDetailsRespons().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
+        mPlayViewModel.getJoinedBtsContestListRespons().observe(this, this);
+        mPlayViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void getJoinedGeneralContestDetailsFromNetwork() {
@@ -133,8 +133,8 @@ public class CompletedESContestDetailsFragment extends Fragment implements Obser
         binding.btnPlay.setOnClickListener(this);
         // The score board observers are registered here, separately from the others, but they feed
         // the same onChanged.
-        scoreBoredDetailsViewModel.getScoreBoredDetailsResponse().observeForever(this);
-        scoreBoredDetailsViewModel.networkErrorResponse().observeForever(this);
+        scoreBoredDetailsViewModel.getScoreBoredDetailsResponse().observe(this, this);
+        scoreBoredDetailsViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void showProgress() {
