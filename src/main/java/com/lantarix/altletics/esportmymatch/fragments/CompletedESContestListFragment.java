@@ -93,12 +93,12 @@ public class CompletedESContestListFragment extends Fragment implements Observer
 
 
     private void obeserveResponses() {
-        // All four streams deliver to this fragment's onChanged. They use observeForever, so they
-        // are not tied to the fragment or view lifecycle.
-        mViewModel.getJoinedBtsContestListRespons().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
-        mPlayViewModel.getJoinedBtsContestListRespons().observeForever(this);
-        mPlayViewModel.networkErrorResponse().observeForever(this);
+        // All four streams deliver to this fragment's onChanged. They are tied to the fragment
+        // lifecycle, so they are removed when the fragment is destroyed.
+        mViewModel.getJoinedBtsContestListRespons().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
+        mPlayViewModel.getJoinedBtsContestListRespons().observe(this, this);
+        mPlayViewModel.networkErrorResponse().observe(this, this);
     }
 
 
