@@ -88,12 +88,12 @@ public class JoinedESContestDetailsFragment extends Fragment implements Observer
     }
 
     private void obeserveResponses() {
-        // observeForever delivers regardless of the fragment's lifecycle state. All four streams
-        // arrive at the same onChanged.
-        mViewModel.getJoinedESContestDetailsRespons().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
-        scoreBoredDetailsViewModel.getScoreBoredDetailsResponse().observeForever(this);
-        scoreBoredDetailsViewModel.networkErrorResponse().observeForever(this);
+        // Observers are bound to the fragment lifecycle, so delivery follows its state. All four
+        // streams arrive at the same onChanged.
+        mViewModel.getJoinedESContestDetailsRespons().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
+        scoreBoredDetailsViewModel.getScoreBoredDetailsResponse().observe(this, this);
+        scoreBoredDetailsViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void getJoinedGeneralContestDetailsFromNetwork() {
