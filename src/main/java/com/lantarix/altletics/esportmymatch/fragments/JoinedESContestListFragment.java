@@ -92,6 +92,17 @@ public class JoinedESContestListFragment extends Fragment implements Observer, C
         mPlayViewModel.networkErrorResponse().observeForever(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mViewModel != null) {
+            mViewModel.getJoinedBtsContestListRespons().removeObserver(this);
+            mViewModel.networkErrorResponse().removeObserver(this);
+            mPlayViewModel.getJoinedBtsContestListRespons().removeObserver(this);
+            mPlayViewModel.networkErrorResponse().removeObserver(this);
+        }
+        super.onDestroy();
+    }
+
     private void getJoinedBtsContestListFromNetwork() {
         if (AppUtil.isInternetAvailableOnDevice()) {
             showProgress();
