@@ -113,14 +113,14 @@ public class LiveESContestDetailsFragment extends Fragment implements Observer, 
 
     private void obeserveResponses() {
         // The fragment is the single Observer for all six sources, and onChanged tells them apart
-        // only by the runtime type of the value. observeForever is not bound to the view
-        // lifecycle, so these registrations stay active until removed.
-        mViewModel.getJoinedESContestDetailsRespons().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
-        mPlayViewModel.getJoinedBtsContestListRespons().observeForever(this);
-        mPlayViewModel.networkErrorResponse().observeForever(this);
-        scoreBoredDetailsViewModel.getScoreBoredDetailsResponse().observeForever(this);
-        scoreBoredDetailsViewModel.networkErrorResponse().observeForever(this);
+        // only by the runtime type of the value. These registrations are bound to the fragment
+        // lifecycle, so they are removed when the fragment is destroyed.
+        mViewModel.getJoinedESContestDetailsRespons().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
+        mPlayViewModel.getJoinedBtsContestListRespons().observe(this, this);
+        mPlayViewModel.networkErrorResponse().observe(this, this);
+        scoreBoredDetailsViewModel.getScoreBoredDetailsResponse().observe(this, this);
+        scoreBoredDetailsViewModel.networkErrorResponse().observe(this, this);
     }
 
 
@@ -181,7 +181,7 @@ public class LiveESContestDetailsFragment extends Fragment implements Observer, 
 
                 if (response.getData().getUserContest().getIsCancelled().equalsIgnoreCase("false")) {
 
-                    binding.llPlay.setVisibility(View.INVISIBLE);
+                    binding.llPlay.setVisibility(View.VISIBLE);
 
                 } else {
                     binding.llPlay.setVisibility(View.INVISIBLE);
