@@ -95,10 +95,10 @@ public class LiveESContestListFragment extends Fragment implements Observer, Cal
     private void obeserveResponses() {
         // All four LiveData sources share this observer, so onChanged must tell responses apart by
         // their class, not by which source fired.
-        this.mViewModel.getJoinedBtsContestListRespons().observeForever(this);
-        this.mViewModel.networkErrorResponse().observeForever(this);
-        this.mPlayViewModel.getJoinedBtsContestListRespons().observeForever(this);
-        this.mPlayViewModel.networkErrorResponse().observeForever(this);
+        this.mViewModel.getJoinedBtsContestListRespons().observe(this, this);
+        this.mViewModel.networkErrorResponse().observe(this, this);
+        this.mPlayViewModel.getJoinedBtsContestListRespons().observe(this, this);
+        this.mPlayViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void getJoinedBtsContestListFromNetwork() {
