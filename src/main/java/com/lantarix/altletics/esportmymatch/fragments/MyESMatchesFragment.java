@@ -123,8 +123,8 @@ public class MyESMatchesFragment extends Fragment implements Observer, TabLayout
 
     private void obeserveResponses() {
 
-        mViewModel.getMyMatchesListResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        mViewModel.getMyMatchesListResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void getMatchesListFromNetwork() {
