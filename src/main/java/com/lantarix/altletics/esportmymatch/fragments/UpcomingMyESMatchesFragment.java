@@ -90,7 +90,7 @@ public class UpcomingMyESMatchesFragment extends Fragment implements Observer, M
         // Null Data keeps the empty list from the field initializer, which then shows the
         // no-upcoming-matches text.
         Data myMatchesListData = (Data) getArguments().getSerializable("myESMatchesDataUp");
-        if (myMatchesListData != null) {
+        if (myMatchesListData != null && myMatchesListData.getUserUpcomingEgameMatches() != null) {
             upComingMatchesList = myMatchesListData.getUserUpcomingEgameMatches();
         }
     }
