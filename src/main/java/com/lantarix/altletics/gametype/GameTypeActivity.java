@@ -154,6 +154,7 @@ public class GameTypeActivity extends
         // starts signed out.
         PersisteneManager.clearUserAccessToken(true);
         PersisteneManager.clearUserDetails(true);
+        mypopupWindow.dismiss();
         navigateToLoginScreen();
     }
 
