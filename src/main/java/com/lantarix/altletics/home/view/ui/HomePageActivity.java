@@ -111,11 +111,11 @@ public class HomePageActivity extends AppCompatActivity implements View.OnClickL
 
             if (frags != null) {
                 // When only the upcoming matches fragment is attached, back pops normally if it
-                // has matches and closes the screen if its list is empty.
+                // has matches and an earlier tab is on the back stack, and closes the screen otherwise.
                 if (frags.size() == 1 && frags.get(0) instanceof UpcomingMatchFragment) {
                     UpcomingMatchFragment upcomingMatchFragment = (UpcomingMatchFragment) frags.get(0);
 
-                    if (upcomingMatchFragment.matchList.size() > 0) {
+                    if (upcomingMatchFragment.matchList.size() > 0 && getSupportFragmentManager().getBackStackEntryCount() > 1) {
                         super.onBackPressed();
                     } else {
                         finish();
@@ -207,7 +207,11 @@ public class HomePageActivity extends AppCompatActivity implements View.OnClickL
                 showPopup(view);
                 break;
 
+            case R.id.logout:
+                onLogoutClick();
+                break;
             case R.id.logOut:
+                mypopupWindow.dismiss();
                 onLogoutClick();
                 break;
 
@@ -301,7 +305,7 @@ public class HomePageActivity extends AppCompatActivity implements View.OnClickL
         // A result goes to the wallet fragment if the bottom bar loaded it last. Otherwise it goes
         // only to the first contest list or contest details fragment found among the attached
         // fragments, and the search stops there.
-        if (fragment instanceof MyWalletFragment) {
+        if (fragment instanceof MyWalletFragment && fragment.isAdded()) {
             fragment.onActivityResult(requestCode, resultCode, data);
 
         } else {
