@@ -104,11 +104,23 @@ public class BankAccountFragment extends Fragment implements Observer,
         // observers must be attached before the first fetch so its result is delivered to
         // onChanged.
         mViewModel = ViewModelProviders.of(this).get(BankAccountViewModel.class);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+            String path = savedInstanceState.getString("bankstmtToUpload");
+            if (path != null) bankstmtToUpload = new File(path);
+        }
         init();
         obeserveResponses();
         setListeners();
         getBankDetailsFromNetwork();
 
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+        if (bankstmtToUpload != null) outState.putString("bankstmtToUpload", bankstmtToUpload.getPath());
     }
 
     private void setListeners() {
@@ -120,10 +132,10 @@ public class BankAccountFragment extends Fragment implements Observer,
     private void obeserveResponses() {
         // All four streams share this fragment as observer, so every response type, including
         // network errors, arrives at the same onChanged.
-        mViewModel.bankDetailsResponse().observeForever(this);
-        mViewModel.updateBankDetailsResponse().observeForever(this);
-        mViewModel.bankDetailsKycRequestResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        mViewModel.bankDetailsResponse().observe(this, this);
+        mViewModel.updateBankDetailsResponse().observe(this, this);
+        mViewModel.bankDetailsKycRequestResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void init() {
@@ -500,7 +512,25 @@ public class BankAccountFragment extends Fragment implements Observer,
             String[] arrayPermissionNotGranted = new String[permissionsNotGranted.size()];
             arrayPermissionNotGranted = permissionsNotGranted.toArray(arrayPermissionNotGranted);
             //fire the permission dialog
-            ActivityCompat.requestPermissions(getActivity(), arrayPermissionNotGranted, KEY_PERMISSION);
+            requestPermissions(arrayPermissionNotGranted, KEY_PERMISSION);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != KEY_PERMISSION || permissionResult == null)
+            return;
+        boolean allGranted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                allGranted = false;
+            }
+        }
+        if (allGranted) {
+            permissionResult.permissionGranted();
+        } else {
+            permissionResult.permissionDenied();
         }
     }
 
@@ -523,12 +553,12 @@ public class BankAccountFragment extends Fragment implements Observer,
         Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         cameraIntent.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
-            // If the temp file cannot be created, the camera is not launched and nothing is shown
-            // to the user.
+            // If the temp file cannot be created, the camera is not launched and a failure message
+            // is shown to the user.
             bankstmtToUpload = AppUtil.createTemporaryFile("img_",
                     ".jpg");
         } catch (Exception e) {
-
+            UiUtil.showToast(getString(R.string.operation_failed));
             return;
         }
         // From Lollipop on, a content URI from FileProvider is used. Its authority
@@ -563,10 +593,12 @@ public class BankAccountFragment extends Fragment implements Observer,
             // the imageUri saved in takePhoto.
             if (data != null && data.getData() != null) {
                 try {
-                    // If decoding fails, mBitmap keeps whatever image it held before.
+                    // If decoding fails, a failure message is shown and nothing is encoded.
                     mBitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    UiUtil.showToast(getString(R.string.operation_failed));
+                    return;
                 }
                 // The Base64 text becomes the statement that clickOnSaveButton prefers over the
                 // stored file name.
@@ -586,8 +618,12 @@ public class BankAccountFragment extends Fragment implements Observer,
 
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        UiUtil.showToast(getString(R.string.operation_failed));
+                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        UiUtil.showToast(getString(R.string.operation_failed));
+                        return;
                     }
                 }
                 imageUrlToUpload = AppUtil.convertBitmapToBase64String(mBitmap);
