@@ -86,11 +86,23 @@ public class KycFragment extends Fragment implements Observer, View.OnClickListe
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mViewModel = ViewModelProviders.of(this).get(KycViewModel.class);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+            String path = savedInstanceState.getString("bankstmtToUpload");
+            if (path != null) bankstmtToUpload = new File(path);
+        }
         init();
         obeserveResponses();
         setListeners();
 
         getKYCDetailsFromNetwork();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+        if (bankstmtToUpload != null) outState.putString("bankstmtToUpload", bankstmtToUpload.getPath());
     }
 
     private void setListeners() {
@@ -101,13 +113,13 @@ public class KycFragment extends Fragment implements Observer, View.OnClickListe
 
     /**
      * All four LiveData streams feed the single onChanged below, which tells them apart by
-     * response type. observeForever is not bound to the fragment lifecycle.
+     * response type. The observers are bound to the fragment's lifecycle.
      */
     private void obeserveResponses() {
-        mViewModel.kycDetailsDetailsResponse().observeForever(this);
-        mViewModel.updateKycDetailsDetailsResponse().observeForever(this);
-        mViewModel.panDetailsKycRequestResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        mViewModel.kycDetailsDetailsResponse().observe(this, this);
+        mViewModel.updateKycDetailsDetailsResponse().observe(this, this);
+        mViewModel.panDetailsKycRequestResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void getKYCDetailsFromNetwork() {
@@ -402,10 +414,22 @@ public class KycFragment extends Fragment implements Observer, View.OnClickListe
             String[] arrayPermissionNotGranted = new String[permissionsNotGranted.size()];
             arrayPermissionNotGranted = permissionsNotGranted.toArray(arrayPermissionNotGranted);
 
-            // The request goes through the activity, so the grant result reaches the activity's
-            // onRequestPermissionsResult, not this fragment's.
-            ActivityCompat.requestPermissions(getActivity(), arrayPermissionNotGranted, KEY_PERMISSION);
+            // The request goes through this fragment, so the grant result reaches this
+            // fragment's onRequestPermissionsResult.
+            requestPermissions(arrayPermissionNotGranted, KEY_PERMISSION);
         }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != KEY_PERMISSION || permissionResult == null) return;
+        boolean allGranted = grantResults.length > 0;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) allGranted = false;
+        }
+        if (allGranted) permissionResult.permissionGranted();
+        else permissionResult.permissionDenied();
     }
 
     public void openGallery() {
@@ -421,10 +445,11 @@ public class KycFragment extends Fragment implements Observer, View.OnClickListe
         // These grant flags let the camera app write into the shared output URI.
         take.setFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
-            // If the temporary file cannot be created, the camera never opens and nothing is shown
-            // to the user.
+            // If the temporary file cannot be created, the camera never opens and a failure
+            // message is shown to the user.
             bankstmtToUpload = AppUtil.createTemporaryFile("image", ".jpg");
         }catch (Exception ex){
+            UiUtil.showToast(getString(R.string.operation_failed));
             return;
         }
         // From Lollipop on, the file is shared through FileProvider. Its authority, package name
@@ -459,12 +484,13 @@ public class KycFragment extends Fragment implements Observer, View.OnClickListe
 
             if (data != null && data.getData() != null) {
 
-                // If decoding throws, mBitmap keeps whatever bitmap an earlier pick left there,
-                // and that older image is what gets encoded below.
+                // If decoding throws, a failure message is shown and nothing is encoded.
                 try {
                     mBitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(), data.getData());
                 } catch (IOException e) {
                     e.printStackTrace();
+                    UiUtil.showToast(getString(R.string.operation_failed));
+                    return;
                 }
                 imageUrlToUpload = AppUtil.convertBitmapToBase64String(mBitmap);
                 binding.imgUploadedFile.setVisibility(View.VISIBLE);
@@ -472,7 +498,7 @@ public class KycFragment extends Fragment implements Observer, View.OnClickListe
                 binding.imgUploadedFile.setImageURI(data.getData());
             } else {
                 // This branch reads the file behind imageUri and bankstmtToUpload, so it relies on
-                // takePhoto having set both in this fragment instance.
+                // takePhoto having set both, restored from saved state after recreation.
                 String selectedImagePath = imageUri.getPath();
 
                 if (selectedImagePath != null) {
@@ -485,8 +511,12 @@ public class KycFragment extends Fragment implements Observer, View.OnClickListe
 
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        UiUtil.showToast(getString(R.string.operation_failed));
+                        return;
                     } catch (IOException e) {
                         e.printStackTrace();
+                        UiUtil.showToast(getString(R.string.operation_failed));
+                        return;
                     }
                 }
                 imageUrlToUpload = AppUtil.convertBitmapToBase64String(mBitmap);
