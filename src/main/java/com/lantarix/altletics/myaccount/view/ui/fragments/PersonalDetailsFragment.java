@@ -143,13 +143,13 @@ public class PersonalDetailsFragment extends Fragment implements Observer, View.
     }
     private void obeserveResponses()
     {
-        mViewModel.personalDetailsResponse().observeForever(this);
-        mViewModel.updatePersonalDetailsResponseLiveData().observeForever(this);
-        mViewModel.updateTeamNameResponseLiveData().observeForever(this);
-        mViewModel.getChangePasswordResponseLiveData().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
-        mViewModel.getotpVerificationResponse().observeForever(this);
-        mViewModel.getUpdateOtpResponse().observeForever(this);
+        mViewModel.personalDetailsResponse().observe(this, this);
+        mViewModel.updatePersonalDetailsResponseLiveData().observe(this, this);
+        mViewModel.updateTeamNameResponseLiveData().observe(this, this);
+        mViewModel.getChangePasswordResponseLiveData().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
+        mViewModel.getotpVerificationResponse().observe(this, this);
+        mViewModel.getUpdateOtpResponse().observe(this, this);
     }
     private void initListner()
     {
@@ -397,7 +397,7 @@ public class PersonalDetailsFragment extends Fragment implements Observer, View.
         mobileNo = dialog.findViewById(R.id.etMobileId);
         mobileNo.setHint("Email");
         mobileNo.setText(personalDetails.personalUserDetails.email);
-        mobileNo.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        mobileNo.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         submit = dialog.findViewById(R.id.btnSubmit);
         submit.setOnClickListener(v -> {
 
