@@ -51,6 +51,11 @@ public class JoinedContestTeamAdapter extends RecyclerView.Adapter<JoinedContest
         {
             Picasso.get().load("https://"+joinedContestTeamData.userImageUrl).into(holder.binding.imgteam);
         }
+        else
+        {
+            Picasso.get().cancelRequest(holder.binding.imgteam);
+            holder.binding.imgteam.setImageDrawable(null);
+        }
         // The team is stored as the view tag and read back at click time. A recycled row therefore
         // reports the team it was last bound to.
         holder.binding.rlTeam.setTag(joinedContestTeamData);
