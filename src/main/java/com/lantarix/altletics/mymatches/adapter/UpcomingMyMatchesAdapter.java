@@ -48,9 +48,15 @@ public class UpcomingMyMatchesAdapter extends RecyclerView.Adapter<UpcomingMyMat
         holder.binding.tvJoinedContest.setText(myMatchData.contestCount+" "+context.getString(R.string.joined_context));
         if(!AppUtil.isStringEmpty(myMatchData.team1Logo)){
             Picasso.get().load("https://"+myMatchData.team1Logo).into(holder.binding.imgTeam1);
+        } else {
+            Picasso.get().cancelRequest(holder.binding.imgTeam1);
+            holder.binding.imgTeam1.setImageDrawable(null);
         }
         if(!AppUtil.isStringEmpty(myMatchData.team2Logo)){
             Picasso.get().load("https://"+myMatchData.team2Logo).into(holder.binding.imgTeam2);
+        } else {
+            Picasso.get().cancelRequest(holder.binding.imgTeam2);
+            holder.binding.imgTeam2.setImageDrawable(null);
         }
         holder.binding.teamname1.setText(myMatchData.team1);
         holder.binding.teamname2.setText(myMatchData.team2);
