@@ -28,6 +28,7 @@ import com.lantarix.altletics.mymatches.model.MyMatchesListResponseData;
 import com.lantarix.altletics.myteams.ui.fragments.MyTeamsFragment;
 import com.lantarix.altletics.mywallet.viewmodel.MyWalletViewModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CompletedMyMatchesFragment extends Fragment implements Observer, MyMatchItemCallBack {
@@ -53,10 +54,13 @@ public class CompletedMyMatchesFragment extends Fragment implements Observer, My
   }
 
   private void getArgumentsData() {
-    // Needs arguments set through newInstance, and completedMatchesList must not be null, because
-    // onActivityCreated calls isEmpty on it.
+    // Needs arguments set through newInstance. A missing completed list is kept as an empty list,
+    // because onActivityCreated calls isEmpty on it.
     MyMatchesListResponseData myMatchesListResponseData = (MyMatchesListResponseData) getArguments().getSerializable("myMatchesData");
     completedMatchesList = myMatchesListResponseData.completedMatchesList;
+    if (completedMatchesList == null) {
+      completedMatchesList = new ArrayList<>();
+    }
   }
 
   @Override
