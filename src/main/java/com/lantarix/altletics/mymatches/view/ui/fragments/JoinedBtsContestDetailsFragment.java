@@ -96,8 +96,8 @@ public class JoinedBtsContestDetailsFragment extends Fragment implements Observe
 
 
   private void obeserveResponses() {
-    mViewModel.getJoinedBtsContestDetailsRespons().observeForever(this);
-    mViewModel.networkErrorResponse().observeForever(this);
+    mViewModel.getJoinedBtsContestDetailsRespons().observe(this, this);
+    mViewModel.networkErrorResponse().observe(this, this);
   }
 
   private void getJoinedBtsContestDetailsFromNetwork() {
