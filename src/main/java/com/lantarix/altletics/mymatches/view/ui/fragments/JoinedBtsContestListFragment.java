@@ -84,10 +84,10 @@ public class JoinedBtsContestListFragment extends Fragment implements Observer, 
 
 
     private void obeserveResponses() {
-        // observeForever is tied to no lifecycle. Each call to onActivityCreated adds this
-        // fragment as another observer.
-        mViewModel.getJoinedBtsContestListRespons().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        // The observers are tied to the fragment's lifecycle and are removed when the fragment
+        // is destroyed.
+        mViewModel.getJoinedBtsContestListRespons().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void getJoinedBtsContestListFromNetwork() {
