@@ -88,8 +88,8 @@ public class JoinedGeneralContestListFragment extends Fragment implements Observ
     private void obeserveResponses() {
         // Both LiveData sources feed the same onChanged, which tells them apart by the runtime
         // type of the value.
-        mViewModel.getJoinedGeneralContestListRespons().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        mViewModel.getJoinedGeneralContestListRespons().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void getJoinedGeneralContestListFromNetwork() {
