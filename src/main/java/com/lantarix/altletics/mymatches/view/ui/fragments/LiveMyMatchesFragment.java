@@ -100,6 +100,14 @@ public class LiveMyMatchesFragment extends Fragment implements Observer , MyMatc
     private void obeserveResponses() {
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (livematchlistfragment == this) {
+            livematchlistfragment = null;
+        }
+    }
+
     private void getMatchesListFromNetwork() {
         if(!AppUtil.isInternetAvailableOnDevice())
         {
