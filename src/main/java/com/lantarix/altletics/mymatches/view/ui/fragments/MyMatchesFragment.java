@@ -121,8 +121,8 @@ public class MyMatchesFragment extends Fragment implements Observer, TabLayout.B
     }
 
     private void obeserveResponses() {
-        mViewModel.getMyMatchesListResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        mViewModel.getMyMatchesListResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void getMatchesListFromNetwork() {
