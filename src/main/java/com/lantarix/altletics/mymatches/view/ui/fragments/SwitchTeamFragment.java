@@ -113,9 +113,9 @@ public class SwitchTeamFragment extends Fragment implements Observer, MySwitchTe
     private void obeserveResponses() {
         // The same observer takes all three streams, and onChanged tells them apart by the type of
         // the object.
-        mViewModel.getTeamsDataToSwitchResponse().observeForever(this);
-        mViewModel.getSwitchToSelectedTeamResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        mViewModel.getTeamsDataToSwitchResponse().observe(this, this);
+        mViewModel.getSwitchToSelectedTeamResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void setListeners() {
