@@ -168,9 +168,9 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
     private void setObserever() {
         // All three sources call the same onChanged, which tells them apart by the type of the
         // object passed in.
-        mViewModel.getCreateTeamListResponse().observeForever(this);
-        mViewModel.getSaveTeamResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        mViewModel.getCreateTeamListResponse().observe(this, this);
+        mViewModel.getSaveTeamResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void getPlayerListFromNetwork() {
@@ -384,8 +384,11 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
                     Crouton.cancelAllCroutons();
                     Crouton.makeText(getActivity(), "Please select at least 3 batsmen!", Style.ALERT).show();
                 } else if (totalCount() == 11) {
-                    // Flags on the player objects are not cleared here; only the counter starts
-                    // again.
+                    // Flags on the player objects are cleared here so they match the counter,
+                    // which starts again.
+                    for (CreateTeamPlayerData player : createTeamPlayerList) {
+                        player.isCaptain = false;
+                    }
                     captainCount = 0;
                     filterSelectedPlayer();
                 } else {
@@ -837,10 +840,12 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
                         }
                     } else if (batCout < 3) {
                         response = "Please select atleast 3 Batsman";
-                    } else if (aRCount < 3) {
+                    } else if (aRCount < 1) {
                         response = "Please select atleast 1 All-Rounder";
                     } else if (wktCount < 1) {
                         response = "Please select 1 Wicketkeeper";
+                    } else {
+                        response = "You cannot select more than 5 bowlers";
                     }
                     break;
                 case "3":
@@ -863,6 +868,8 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
                         response = "Please select atleast 3 Batsman";
                     } else if (wktCount < 1) {
                         response = "Please select 1 Wicketkeeper";
+                    } else {
+                        response = "You cannot select more than 3 All-Rounders";
                     }
                     break;
             }
