@@ -149,10 +149,21 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
 
     private void setObserver() {
 
-        // observeForever keeps these observers active whatever the fragment's lifecycle state is.
+        // observeForever keeps these observers active whatever the fragment's lifecycle state is,
+        // until onDestroy removes them.
         mViewModel.getEditTeamDataResponse().observeForever(this);
         mViewModel.getSaveTeamDataResponse().observeForever(this);
         mViewModel.networkErrorResponse().observeForever(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mViewModel != null) {
+            mViewModel.getEditTeamDataResponse().removeObserver(this);
+            mViewModel.getSaveTeamDataResponse().removeObserver(this);
+            mViewModel.networkErrorResponse().removeObserver(this);
+        }
+        super.onDestroy();
     }
 
     /**
@@ -309,6 +320,7 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
     private void populateEditTeamData(EditTeamDataResponseData editTeamDataResponseData) {
         // The counters are only ever incremented below, so they hold the right totals only if they
         // start at zero.
+        wktCount = batCout = aRCount = bowlCount = teamCount1 = teamCount2 = 0;
         binding.myteamsHeader.tvCreditLeft.setText("" + editTeamDataResponseData.creditLesft);
         creditLeft = editTeamDataResponseData.creditLesft;
         getWktCount();
@@ -818,6 +830,8 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
                             response = "Please select atleast 3 Batsman";
                         else if (wktCount < 1)
                             response = "Please select 1 Wicketkeeper";
+                        else
+                            response = "You cannot select more than 3 All-Rounders";
                     }
                     break;
                 case "4":
@@ -843,10 +857,12 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
                         } else
                             response = "";
                     } else {
-                        if (batCout < 6)
+                        if (batCout < 3)
                             response = "Please select atleast 3 Batsman";
-                        else if (aRCount < 5)
+                        else if (aRCount < 1)
                             response = "Please select atleast 1 All-Rounder";
+                        else
+                            response = "You cannot select more than 5 bowlers";
                     }
                     break;
 
