@@ -75,10 +75,10 @@ public class MyTeamPreviewFragment extends Fragment implements Observer, View.On
     }
 
     private void setObserver() {
-        // observeForever ignores the fragment's lifecycle state, so onChanged runs whenever these
-        // values change.
-        mViewModel.getTeamPreviewResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        // Observing with the fragment's lifecycle delivers changes only while it is started and
+        // stops once it is destroyed.
+        mViewModel.getTeamPreviewResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void getTeamPreviewDataFromNetwork(String teamId) {
