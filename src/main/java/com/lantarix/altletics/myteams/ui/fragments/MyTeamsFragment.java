@@ -92,8 +92,8 @@ public class MyTeamsFragment extends Fragment implements Observer, View.OnClickL
         if(bundle.containsKey("showEditTeam")){
             notshowEditTeam = bundle.getBoolean("showEditTeam");
         }
-        // Both LiveData are watched with observeForever, so results are delivered whatever this
-        // fragment's lifecycle state is.
+        // Both LiveData are watched against the fragment lifecycle, so results are delivered only
+        // while this fragment is started.
         setObserver();
         setUpScreenHeaderData();
 
@@ -103,8 +103,8 @@ public class MyTeamsFragment extends Fragment implements Observer, View.OnClickL
     }
 
     private void setObserver(){
-        mViewModel.getMyTeamListResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        mViewModel.getMyTeamListResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void setUpScreenHeaderData(){
