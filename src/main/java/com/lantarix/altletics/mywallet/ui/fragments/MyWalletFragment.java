@@ -81,12 +81,12 @@ public class MyWalletFragment extends Fragment  implements Observer, MyWalletHan
         getWalletDetailsFromNetwork();
     }
     private void obeserveResponses() {
-        // observeForever is not tied to the view lifecycle, and LiveData ignores re-adding the
-        // same observer. A value already held is delivered at once on registration.
-        mViewModel.getWalletDetailsResponse().observeForever(this);
-        mViewModel.getCashfreeAccessTokenResponse().observeForever(this);
-        mViewModel.getWalletCashWithdrawResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        // Tied to the fragment lifecycle, so the observer is removed when it is destroyed. A
+        // value already held is delivered once the fragment is started.
+        mViewModel.getWalletDetailsResponse().observe(this, this);
+        mViewModel.getCashfreeAccessTokenResponse().observe(this, this);
+        mViewModel.getWalletCashWithdrawResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
 
     }
     private void getWalletDetailsFromNetwork() {
@@ -224,7 +224,9 @@ public class MyWalletFragment extends Fragment  implements Observer, MyWalletHan
                 case 200: {
             // Kept so the withdraw button can read pendingAmount.
             getWalletDetailsResponseData = response.getWalletDetailsResponseData;
-            populateWalletData(response.getWalletDetailsResponseData);
+            if (getWalletDetailsResponseData != null && getWalletDetailsResponseData.walletData != null) {
+                populateWalletData(response.getWalletDetailsResponseData);
+            }
             }
                 break;
                 default:{
@@ -336,9 +338,16 @@ public class MyWalletFragment extends Fragment  implements Observer, MyWalletHan
 
     @Override
     public void onWithdrawCashClick(String cash, int balance) {
-        // The text must parse as a double, because the dialog only rules out empty input. For
-        // example, "50" becomes 50.0.
-        callWithdrawCashAPI(Double.valueOf(cash));
+        // Text that does not parse as a double is rejected, because the dialog only rules out
+        // empty input. For example, "50" becomes 50.0.
+        double amount;
+        try {
+            amount = Double.valueOf(cash);
+        } catch (NumberFormatException e) {
+            showErrorPopUp(getString(R.string.operation_failed), getString(R.string.error));
+            return;
+        }
+        callWithdrawCashAPI(amount);
     }
 
 
