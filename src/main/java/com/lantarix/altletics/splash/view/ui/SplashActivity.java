@@ -144,6 +144,7 @@ public class SplashActivity extends AppCompatActivity implements Observer {
             }
         } else if (masterResponse instanceof NetworkErrorResponse) {
             NetworkErrorResponse errorResponse = (NetworkErrorResponse) masterResponse;
+            hideProgress();
             // Error code 1 gets the timeout message. Every other code falls back to the generic
             // failure text.
             if (errorResponse.errorCode == 1) {
@@ -206,6 +207,13 @@ public class SplashActivity extends AppCompatActivity implements Observer {
     private void hideProgress() {
         AppLogs.i(TAG, "hideProgress");
         UiUtil.dismissDialog(progressDialog);
+    }
+
+    @Override
+    protected void onDestroy() {
+        loginViewModel.apkCheckResponse().removeObserver(this);
+        loginViewModel.networkErrorResponse().removeObserver(this);
+        super.onDestroy();
     }
 
 
