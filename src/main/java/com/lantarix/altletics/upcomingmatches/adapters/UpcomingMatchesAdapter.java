@@ -68,10 +68,16 @@ public class UpcomingMatchesAdapter extends RecyclerView.Adapter<UpcomingMatches
         }
         if(!AppUtil.isStringEmpty(matchData.team1LogoUrl)) {
             Picasso.get().load("https://"+matchData.team1LogoUrl).into(holder.logoTeam1);
+        } else {
+            Picasso.get().cancelRequest(holder.logoTeam1);
+            holder.logoTeam1.setImageDrawable(null);
         }
 
         if(!AppUtil.isStringEmpty(matchData.team2LogoUrl)) {
             Picasso.get().load("https://"+matchData.team2LogoUrl).into(holder.logoTeam2);
+        } else {
+            Picasso.get().cancelRequest(holder.logoTeam2);
+            holder.logoTeam2.setImageDrawable(null);
         }
 
         // The listeners capture this row's matchData. Rebinding a recycled holder replaces them,
