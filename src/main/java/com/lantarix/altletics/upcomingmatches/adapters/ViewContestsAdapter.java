@@ -139,11 +139,12 @@ public class ViewContestsAdapter extends RecyclerView.Adapter<ViewContestsAdapte
             public void onClick(View v) {
                 // Joining needs at least one team in this contest and a team picked from a
                 // spinner. Otherwise an alert is shown and the callback is not called.
-                if (contestData.teamsList.size() == 0 || selectedTeam == null) {
+                int teamPosition = holder.binding.spTeamContestsList.getSelectedItemPosition();
+                if (contestData.teamsList.size() == 0 || teamPosition == AdapterView.INVALID_POSITION) {
                     ContestListhandler.showAlertPopUp(context, context.getString(R.string.create_team_alert),
                             context.getString(R.string.dailog_header_alert));
                 } else {
-                    callback.onJoinContestClick(contestDataList.get((Integer) v.getTag()), selectedTeam);
+                    callback.onJoinContestClick(contestDataList.get((Integer) v.getTag()), contestData.teamsList.get(teamPosition));
                 }
             }
         });
@@ -155,6 +156,9 @@ public class ViewContestsAdapter extends RecyclerView.Adapter<ViewContestsAdapte
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
+                if (event.getAction() != MotionEvent.ACTION_DOWN) {
+                    return true;
+                }
                 TextView tempTv = (TextView) v;
                 String text = tempTv.getText().toString();
                 if (text.equalsIgnoreCase("ST")) {
@@ -185,6 +189,9 @@ public class ViewContestsAdapter extends RecyclerView.Adapter<ViewContestsAdapte
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
+                if (event.getAction() != MotionEvent.ACTION_DOWN) {
+                    return true;
+                }
                 TextView tempTv = (TextView) v;
                 String text = tempTv.getText().toString();
                 if (text.equalsIgnoreCase("G")) {
