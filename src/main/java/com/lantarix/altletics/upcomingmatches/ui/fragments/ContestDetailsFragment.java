@@ -148,6 +148,19 @@ public class ContestDetailsFragment extends Fragment implements Observer, View.O
         mViewModel.networkErrorResponse().observeForever(this);
     }
 
+    @Override
+    public void onDestroy() {
+        if (mViewModel != null) {
+            mViewModel.getContestDetailsResponse().removeObserver(this);
+            mViewModel.getJoinContestResponse().removeObserver(this);
+            mViewModel.getWalletDetailsResponse().removeObserver(this);
+            mViewModel.getCashfreeAccessTokenResponse().removeObserver(this);
+            mViewModel.getCheckBalanceResponse().removeObserver(this);
+            mViewModel.networkErrorResponse().removeObserver(this);
+        }
+        super.onDestroy();
+    }
+
     /**
      * getArguments() must be non-null, and the keys must match what the caller put. The value
      * under "selectedMatchData" is read here as a String id. loadFragment stores a MatchData
