@@ -94,10 +94,10 @@ public class UpcomingMatchFragment extends Fragment implements Observer, Upcomin
     }
 
     private void setObserver() {
-        // observeForever ignores lifecycle state, so onChanged can run even while this fragment is
-        // not visible.
-        mViewModel.getUpcomingMatchesListResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        // Bound to the fragment lifecycle, so onChanged runs only while it is started and the
+        // observers are removed when it is destroyed.
+        mViewModel.getUpcomingMatchesListResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void fetchMatchesListFromNetwork() {
