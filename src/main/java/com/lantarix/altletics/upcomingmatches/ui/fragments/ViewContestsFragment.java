@@ -86,7 +86,7 @@ public class ViewContestsFragment extends Fragment implements Observer, View.OnC
     private int pastVisiblesItems, visibleItemCount, totalItemCount;
     /**
      * True while the next page may be requested. It is false from the moment a page request is
-     * sent until that page is shown.
+     * sent until a page is shown or the request fails.
      */
     private boolean loading = true;
     private int page = 1;
@@ -173,7 +173,7 @@ public class ViewContestsFragment extends Fragment implements Observer, View.OnC
                             AppLogs.d(TAG, "call api " + visibleItemCount);
                             // Cleared before the request so that later scroll events cannot ask
                             // for the same page again. populateContestListData sets it back to
-                            // true only when a page above 1 arrives.
+                            // true when a page arrives.
                             loading = false;
 
                                 getContestsListFromNetwork(contestSortBy, contestOrderBy,++page);
@@ -207,6 +207,7 @@ public class ViewContestsFragment extends Fragment implements Observer, View.OnC
                 showProgress();
             mViewModel.getContestsListWithMatchId(selectedMatchId, getContestListRequest);
         }else {
+            onContestPageFailed();
             UiUtil.makeAlert(getActivity(), getString(R.string.error_network), getString(R.string.network_unavailable), getString(R.string.ok), new DialogInterface.OnClickListener() {
                  @Override
                  public void onClick(DialogInterface dialogInterface, int i) {
@@ -216,15 +217,22 @@ public class ViewContestsFragment extends Fragment implements Observer, View.OnC
         }
     }
 
+    private void onContestPageFailed() {
+        if (!loading && page > 1) {
+            page--;
+        }
+        loading = true;
+    }
+
     private void setObserver() {
-        // All six streams share this one observer. observeForever keeps it subscribed regardless
-        // of this fragment's lifecycle.
-        mViewModel.getWalletDetailsResponse().observeForever(this);
-        mViewModel.getContestListResponse().observeForever(this);
-        mViewModel.getJoinContestResponse().observeForever(this);
-        mViewModel.getCashfreeAccessTokenResponse().observeForever(this);
-        mViewModel.getCheckBalanceResponse().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        // All six streams share this one observer. It is bound to the fragment's lifecycle, so
+        // it is removed when the fragment is destroyed.
+        mViewModel.getWalletDetailsResponse().observe(this, this);
+        mViewModel.getContestListResponse().observe(this, this);
+        mViewModel.getJoinContestResponse().observe(this, this);
+        mViewModel.getCashfreeAccessTokenResponse().observe(this, this);
+        mViewModel.getCheckBalanceResponse().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void setUpRecyclerView() {
@@ -246,6 +254,9 @@ public class ViewContestsFragment extends Fragment implements Observer, View.OnC
 
             } else if (1009 == responseCode) {
                 showErrorPopUp(contestListResponse.responseData.message, getString(R.string.error));
+            }
+            if (200 != responseCode) {
+                onContestPageFailed();
             }
         } else if (str instanceof GetJoinContestResponse) {
             GetJoinContestResponse contestJoinResponse = (GetJoinContestResponse) str;
@@ -274,13 +285,15 @@ public class ViewContestsFragment extends Fragment implements Observer, View.OnC
             int responseCode = checkBalanceResponse.responseData.responseCode;
             if (200 == responseCode) {
                 onSuccessCheckBalnceResponse(checkBalanceResponse.checkBalanceResponseData);
-            } else if (401 == responseCode) {
+            } else {
                 showErrorPopUp(checkBalanceResponse.responseData.message, getString(R.string.error));
             }
 
         } else if (str instanceof NetworkErrorResponse) {
             // Error code 1 is reported as a timeout. Every other code gets the generic failure
             // text.
+            if (((NetworkErrorResponse) str).serviceCode == 119)
+                onContestPageFailed();
             if (((NetworkErrorResponse) str).errorCode == 1) {
                 showErrorPopUp(getString(R.string.connection_timeout_error), getString(R.string.error));
             } else {
@@ -488,11 +501,8 @@ public class ViewContestsFragment extends Fragment implements Observer, View.OnC
             isToAdd = true;
         }
         contestsAdapter.setUpContestData(getContestListResponseData,isToAdd);
-        if (page > 1){
-
-            // Only appended pages re-enable paging. A page-1 reload leaves the flag as it was.
-            loading = true;
-        }
+        // Any page that arrives, including a page-1 reload, re-enables paging.
+        loading = true;
 
 
     }
