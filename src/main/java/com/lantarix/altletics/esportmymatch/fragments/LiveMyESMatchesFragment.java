@@ -70,9 +70,9 @@ public class LiveMyESMatchesFragment extends Fragment implements Observer, MyESM
         this.mViewModel = ViewModelProviders.of(this).get(MyWalletViewModel.class);
         setListeners();
         obeserveResponses();
-        // liveMatchesList is assigned only when the argument Data is non-null, so the arguments
-        // must carry it. An empty list shows the no-matches text instead of the list.
-        if(liveMatchesList.isEmpty())
+        // liveMatchesList is assigned only when the argument Data is non-null. A missing or empty
+        // list shows the no-matches text instead of the list.
+        if(liveMatchesList == null || liveMatchesList.isEmpty())
         {
             binding.rvLiveMatch.setVisibility(View.GONE);
             binding.tvNoUpM.setVisibility(View.VISIBLE);

@@ -69,9 +69,9 @@ public class LiveMyMatchesFragment extends Fragment implements Observer , MyMatc
         mViewModel = ViewModelProviders.of(this).get(MyWalletViewModel.class);
         setListeners();
         obeserveResponses();
-        // An empty list hides the RecyclerView and shows the tvNoUpM placeholder instead. The
-        // adapter is only created when there are rows.
-        if (liveMatchesList.isEmpty())
+        // A missing or empty list hides the RecyclerView and shows the tvNoUpM placeholder instead.
+        // The adapter is only created when there are rows.
+        if (liveMatchesList == null || liveMatchesList.isEmpty())
         {
             binding.rvLiveMatch.setVisibility(View.GONE);
             binding.tvNoUpM.setVisibility(View.VISIBLE);

@@ -72,8 +72,8 @@ public class UpcomingMyMatchesFragment extends Fragment implements Observer, MyM
         mViewModel = ViewModelProviders.of(this).get(MyWalletViewModel.class);
         setListeners();
         obeserveResponses();
-        // An empty list shows the tvNoUpM message instead of a blank list.
-        if (upComingMatchesList.isEmpty()) {
+        // A missing or empty list shows the tvNoUpM message instead of a blank list.
+        if (upComingMatchesList == null || upComingMatchesList.isEmpty()) {
             binding.rvUpcomingMatch.setVisibility(View.GONE);
             binding.tvNoUpM.setVisibility(View.VISIBLE);
         } else {
