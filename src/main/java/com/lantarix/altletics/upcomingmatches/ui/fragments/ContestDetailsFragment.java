@@ -454,12 +454,15 @@ public class ContestDetailsFragment extends Fragment implements Observer, View.O
 
         // The tooltip text depends on the shown code: "ST" (any case) gets the single team text,
         // and anything else gets the multi team text. Returning true consumes every touch event,
-        // so each down, move and up shows a balloon. dismissWhenShowAgain and the 200 ms delay
-        // keep them from piling up.
+        // and only a down shows a balloon. dismissWhenShowAgain and the 200 ms delay keep them
+        // from piling up.
         binding.contestDetailsItem.tvTeamTypeContest.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
+                if (event.getAction() != MotionEvent.ACTION_DOWN) {
+                    return true;
+                }
                 TextView view = (TextView)v;
 
                 if(view.getText().toString().equalsIgnoreCase("ST")){
@@ -489,6 +492,9 @@ public class ContestDetailsFragment extends Fragment implements Observer, View.O
             @Override
             public boolean onTouch(View v, MotionEvent event) {
 
+                if (event.getAction() != MotionEvent.ACTION_DOWN) {
+                    return true;
+                }
                 TextView view = (TextView)v;
 
                 // Same pattern as above: "G" (any case) gets the guaranteed text, and anything
