@@ -80,8 +80,8 @@ public class JoinedGeneralContestDetailsFragment extends Fragment implements Obs
     }
 
     private void obeserveResponses() {
-        mViewModel.getJoinedGeneralContestDetailsRespons().observeForever(this);
-        mViewModel.networkErrorResponse().observeForever(this);
+        mViewModel.getJoinedGeneralContestDetailsRespons().observe(this, this);
+        mViewModel.networkErrorResponse().observe(this, this);
     }
 
     private void getJoinedGeneralContestDetailsFromNetwork() {
