@@ -284,13 +284,29 @@ public class AccountAccessTest {
             Activity screen = AppTestSupport.launch(home);
             AppTestSupport.settle(300);
             screen.findViewById(R.id.imgMenu).performClick();
-            inPopup(screen, R.id.logOut).performClick();
+            View logOut = inPopup(screen, R.id.logOut);
+            logOut.performClick();
 
             assertEquals(home.getSimpleName(), LoginActivity.class.getName(),
                     shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
             assertTrue(screen.isFinishing());
+            assertFalse("the menu closes with the screen", logOut.isShown());
             assertNull(PersisteneManager.getUserAccessToken());
             assertNull(PersisteneManager.getCurrentUserDetails().userId);
+        }
+    }
+
+    @Test
+    public void signOutFromTheHeaderOfEachHomeClearsTheAccountAndOpensSignIn() {
+        for (Class<? extends Activity> home : List.of(EsportHomeActivity.class, HomePageActivity.class)) {
+            AppTestSupport.signIn();
+            Activity screen = AppTestSupport.launch(home);
+            AppTestSupport.settle(300);
+            screen.findViewById(R.id.logout).performClick();
+
+            assertEquals(home.getSimpleName(), LoginActivity.class.getName(),
+                    shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+            assertNull(PersisteneManager.getUserAccessToken());
         }
     }
 }

@@ -122,6 +122,8 @@ public class EsportMyMatchesTest {
             assertTrue(texts, texts.contains("Free Contest\n"));
         }
         assertTrue("only a live slot is played", live.getView().findViewById(R.id.llPlay).isShown());
+        View liveRow = ((RecyclerView) live.getView().findViewById(R.id.rvJoinBtsCnstList)).getChildAt(0);
+        assertTrue("a live slot's contest is played from its row", liveRow.findViewById(R.id.btnPlay).isShown());
         assertFalse(upcoming.getView().findViewById(R.id.llPlay).isShown());
         assertFalse(completed.getView().findViewById(R.id.llPlay).isShown());
     }
@@ -141,6 +143,7 @@ public class EsportMyMatchesTest {
             assertTrue(texts, texts.contains(" spots left of 50 spots\n"));
             assertTrue(texts, texts.contains(me + " - [ 0 ]\n"));
         }
+        assertTrue("a live contest is played from its details", live.getView().findViewById(R.id.btnPlay).isShown());
     }
 
     @Test

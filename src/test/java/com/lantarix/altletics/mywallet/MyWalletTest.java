@@ -113,6 +113,10 @@ public class MyWalletTest {
         withdraw.findViewById(R.id.btnWithdrawCash).performClick();
         assertEquals("Please enter amount", alertMessage());
 
+        ((EditText) withdraw.findViewById(R.id.etCash)).setText(".");
+        withdraw.findViewById(R.id.btnWithdrawCash).performClick();
+        assertEquals("Operation failed. Please try again.", alertMessage());
+
         ((EditText) withdraw.findViewById(R.id.etCash)).setText("60");
         withdraw.findViewById(R.id.btnWithdrawCash).performClick();
         AppTestSupport.await(() -> ShadowAlertDialog.getLatestAlertDialog().isShowing());
