@@ -10,9 +10,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lantarix.altletics.AppTestSupport;
 import com.lantarix.altletics.R;
 import com.lantarix.altletics.home.view.ui.HomePageActivity;
@@ -157,6 +159,24 @@ public class FantasyContestsTest {
         BackendServer.User user = AppTestSupport.server().user(userId);
         assertEquals(55.9, user.deposited, 0.001);   // 49: 4.90 from the bonus (10 %), the rest from the deposit
         assertEquals(20.1, user.bonus, 0.001);
+    }
+
+    @Test
+    public void joinFromTheListSendsTheTeamPickedInThatRow() {
+        String userId = userWithTeamAndMoney();
+        FantasySteps.saveTeam(userId, MATCH, new int[] {319, 303, 301, 304, 305, 307, 309, 310, 317, 321, 322});
+        HomePageActivity home = FantasySteps.home();
+        ViewContestsFragment contests = contests(home);
+        ((Spinner) contest(contests, "49").findViewById(R.id.spTeamContestsList)).setSelection(1);
+        AppTestSupport.idle();
+
+        FantasySteps.click(contest(contests, "10"), R.id.btnJoin);
+        Dialog join = awaitDialog(R.id.btnJoinCnst);
+        FantasySteps.click(join.findViewById(android.R.id.content), R.id.btnJoinCnst);
+        AppTestSupport.await(() -> FantasySteps.shown(home) instanceof MyMatchesFragment);
+        JsonObject joined = AppTestSupport.call("GET", "matches/" + MATCH + "/joined-contests/11?user_id=" + userId, null);
+        assertEquals(AppTestSupport.server().user(userId).teamName + " (T1)",
+                joined.getAsJsonObject("data").get("joined_with").getAsString());
     }
 
     @Test
