@@ -94,6 +94,9 @@ public class FantasyTeamsTest {
         assertEquals("11 / 11", FantasySteps.text(create.getView(), R.id.tvPlayerAdded));
         assertEquals("3.5", FantasySteps.text(create.getView(), R.id.tvCreditLeft));
         FantasySteps.click(create.getView(), R.id.tvNext);
+        captains(create, "Arjun Mehra", "Jai Bhatt");
+        FantasySteps.click(create.getView(), R.id.tvBack);   // back to the picker: the captains are picked again
+        FantasySteps.click(create.getView(), R.id.tvNext);
         captains(create, "Rohan Menon", "Mehul Ali");
         FantasySteps.click(create.getView(), R.id.tvSaveteam);
 
