@@ -41,7 +41,7 @@ import java.util.List;
 
 import altletics.server.BackendServer;
 
-/** J2-J7: sign in, verify a mobile, sign up, the sign-up OTP, reset a password and sign out, on the screens. */
+/** Sign in, verify a mobile, sign up, the sign-up OTP, reset a password and sign out, on the screens. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountAccessTest {
 
@@ -94,7 +94,7 @@ public class AccountAccessTest {
         type(form, R.id.inputConfirmPassword1, confirm);
     }
 
-    // ------------------------------------------------------------------ J2 sign in
+    // ------------------------------------------------------------------ sign in
 
     @Test
     public void signInFromTheStartStoresTokenAndProfileAndOpensTheGames() {
@@ -135,7 +135,7 @@ public class AccountAccessTest {
         assertNull(PersisteneManager.getUserAccessToken());
     }
 
-    // ------------------------------------------------------------------ J2 (1021) and J3 verify the mobile
+    // ------------------------------------------------------------------ verify the mobile
 
     @Test
     public void accountWithoutAMobileVerifiesOneAndIsSignedIn() {
@@ -166,7 +166,7 @@ public class AccountAccessTest {
         assertTrue(SERVER.user(userId).phoneVerified);
     }
 
-    // ------------------------------------------------------------------ J4 sign up
+    // ------------------------------------------------------------------ sign up
 
     @Test
     public void signUpChecksEachFieldThenOpensTheOtpScreen() {
@@ -208,7 +208,7 @@ public class AccountAccessTest {
         assertNull("signed in only after the OTP", PersisteneManager.getUserAccessToken());
     }
 
-    // ------------------------------------------------------------------ J5 sign-up OTP
+    // ------------------------------------------------------------------ sign-up OTP
 
     @Test
     public void signUpOtpRefusesAWrongCodeThenSignsIn() {
@@ -232,7 +232,7 @@ public class AccountAccessTest {
         assertTrue(SERVER.user(userId).phoneVerified);
     }
 
-    // ------------------------------------------------------------------ J6 reset a forgotten password
+    // ------------------------------------------------------------------ reset a forgotten password
 
     @Test
     public void forgottenPasswordIsResetAndTheNewOneSignsIn() {
@@ -261,7 +261,7 @@ public class AccountAccessTest {
         assertEquals(EsportGamesActivity.class, AppTestSupport.awaitNext(login).getClass());
     }
 
-    // ------------------------------------------------------------------ J7 sign out
+    // ------------------------------------------------------------------ sign out
 
     /** The view with this id in a window the screen opened over itself (its popup menu). */
     private static View inPopup(Activity screen, int id) {

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J30: Beat the Score of match 12 (MUM v CHE); seed levels: 1 (10-500, x1.5, 150 points), 3 (50-2000, x3). */
+/** Beat the Score of match 12 (MUM v CHE); seed levels: 1 (10-500, x1.5, 150 points), 3 (50-2000, x3). */
 @RunWith(RobolectricTestRunner.class)
 public class BeatTheScoreTest {
 

@@ -46,7 +46,7 @@ import java.util.function.BooleanSupplier;
 import altletics.server.BackendServer;
 
 /**
- * J10-J15: the e-sport games grid, opening or installing a game, dates and slots (140), a slot's
+ * The e-sport games grid, opening or installing a game, dates and slots (140), a slot's
  * contests (141), a contest's details (148) and joining (142), through the screens against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,7 +66,7 @@ public class EsportContestsTest {
     private static final String FRUIT_SLICE = "games.altletics.fruitslice";
     private static final String BLOCK_STACK_STORE = "https://play.google.com/store/apps/details?id=games.altletics.blockstack";
 
-    // ---------------------------------------------------------------- J10, J11
+    // ---------------------------------------------------------------- games grid and opening a game
 
     @Test
     public void gamesGridShowsTheGamesAndTheInfoTooltip() {
@@ -107,7 +107,7 @@ public class EsportContestsTest {
         assertEquals(TODAY, slots(home));
     }
 
-    // ---------------------------------------------------------------- J12
+    // ---------------------------------------------------------------- dates and slots
 
     @Test
     public void datesStepForwardAndBackAndADayWithoutSlotsSaysSo() {
@@ -174,7 +174,7 @@ public class EsportContestsTest {
         assertEquals("2 Contests Available", text(home, R.id.tvAvailConst));
     }
 
-    // ---------------------------------------------------------------- J13
+    // ---------------------------------------------------------------- a slot's contests
 
     @Test
     public void aSlotsContestsSortBothWaysAndPage() {
@@ -202,7 +202,7 @@ public class EsportContestsTest {
         assertEquals(10, list.getAdapter().getItemCount());   // a new sort starts again at page 1
     }
 
-    // ---------------------------------------------------------------- J14, J15
+    // ---------------------------------------------------------------- contest details and joining
 
     @Test
     public void joiningFromTheListTakesTheFeeAndMarksTheContestJoined() {

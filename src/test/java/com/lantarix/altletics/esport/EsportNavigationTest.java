@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8 info pages, J9 moving between the sections, and the two screens nothing starts (GameType, GenericWebView). */
+/** The info pages, moving between the sections, and the two screens nothing starts (GameType, GenericWebView). */
 @RunWith(RobolectricTestRunner.class)
 public class EsportNavigationTest {
 

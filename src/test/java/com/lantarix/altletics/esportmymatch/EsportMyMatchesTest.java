@@ -49,7 +49,7 @@ import java.util.Arrays;
 import altletics.server.BackendServer;
 
 /**
- * J16-J20: my e-sport matches. The user joins a free contest in three of today's Fruit Slice slots
+ * My e-sport matches. The user joins a free contest in three of today's Fruit Slice slots
  * (10-12, 16-18, 20-22) while all are upcoming; at 17:00 on the stand-in's clock they are
  * completed, live and upcoming. The screens take that state from the stand-in (143 tabs, 144
  * status), not from the device clock.
@@ -296,7 +296,7 @@ public class EsportMyMatchesTest {
 
     // ---------------------------------------------------------------- set-up through the stand-in
 
-    /** Joins a contest through the stand-in's join path (142), as issue 5's screens do. */
+    /** Joins a contest through the stand-in's join path (142), as the screens do. */
     private void join(String slotId, String eContestId) {
         JsonObject form = new JsonObject();
         form.addProperty("userId", userId);

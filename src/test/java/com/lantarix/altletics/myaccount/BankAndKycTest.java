@@ -40,7 +40,7 @@ import java.io.OutputStream;
 
 import altletics.server.BackendServer;
 
-/** J42-J46: the bank and KYC tabs of My Account (111-114, 155, 156) and their document image. */
+/** The bank and KYC tabs of My Account (111-114, 155, 156) and their document image. */
 @RunWith(RobolectricTestRunner.class)
 public class BankAndKycTest {
 

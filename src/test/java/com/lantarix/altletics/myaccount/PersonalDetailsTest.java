@@ -37,7 +37,7 @@ import java.util.Calendar;
 
 import altletics.server.BackendServer;
 
-/** J38-J41: the personal-details tab of My Account and its dialogs (107-110, 153, 154). */
+/** The personal-details tab of My Account and its dialogs (107-110, 153, 154). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalDetailsTest {
 

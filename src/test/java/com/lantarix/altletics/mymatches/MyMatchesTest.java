@@ -39,7 +39,7 @@ import java.time.LocalDateTime;
 import java.util.regex.Pattern;
 
 /**
- * J31-J34: My Matches (130), joined beat-the-score (132, 135) and general contests (133, 134), and
+ * My Matches (130), joined beat-the-score (132, 135) and general contests (133, 134), and
  * switching the team of a joined contest (136, 137), from the home screen's bottom bar. Teams and
  * entries are made through the stand-in's save-team / join-contest / join-bts paths.
  */

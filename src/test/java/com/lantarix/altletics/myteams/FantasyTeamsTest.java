@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Fantasy teams of match 12 (MUM v CHE): create (J26), my teams (J27), preview (J28), edit (J29). */
+/** Fantasy teams of match 12 (MUM v CHE): create, my teams, preview, edit. */
 @RunWith(RobolectricTestRunner.class)
 public class FantasyTeamsTest {
 

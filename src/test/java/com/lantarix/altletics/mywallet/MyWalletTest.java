@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import altletics.server.BackendServer;
 
-/** J35-J37: the wallet (115), adding cash (116, the payment, 117) and withdrawing (138). */
+/** The wallet (115), adding cash (116, the payment, 117) and withdrawing (138). */
 @RunWith(RobolectricTestRunner.class)
 public class MyWalletTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J25: adding cash from the low-cash dialog while joining a fantasy contest (122, 116, the payment, 117). */
+/** Adding cash from the low-cash dialog while joining a fantasy contest (122, 116, the payment, 117). */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpWhileJoiningTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-/** J1: the launch, its APK version check (150) and where it leads. */
+/** The launch, its APK version check (150) and where it leads. */
 @RunWith(RobolectricTestRunner.class)
 public class AppLaunchTest {
 

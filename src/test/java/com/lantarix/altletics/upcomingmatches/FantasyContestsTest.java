@@ -33,7 +33,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The fantasy contests: upcoming matches (J21), a match's contests (J22), details (J23), joining (J24). */
+/** The fantasy contests: upcoming matches, a match's contests, details, joining. */
 @RunWith(RobolectricTestRunner.class)
 public class FantasyContestsTest {
 
