@@ -106,7 +106,7 @@ public class NetworkHandler implements Callback
         // sit between 103 and 104. Order has no effect; each label only has to be unique.
         switch (serviceCode)
         {
-            case 101:
+            case WebConstant.LOGIN_SERVICE:
 
                 // Casting a null body succeeds and yields null, so an error response reaches the
                 // listener as a null of the expected type.
@@ -115,119 +115,119 @@ public class NetworkHandler implements Callback
 
                 break;
 
-            case 102:
+            case WebConstant.SIGN_UP_SERVICE:
 
                 SignUpResponse signUpResponse = (SignUpResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, signUpResponse);
 
                 break;
 
-            case 103:
+            case WebConstant.SEND_OTP_SERVICE:
 
                 OtpVerificationResponse otpResponse = (OtpVerificationResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, otpResponse);
 
                 break;
 
-            case 151:
+            case WebConstant.SEND_MOBILEREGISTEROTP_SERVICE:
 
                 MobileRegisterOtpResponse mobileRegisterOtpResponse = (MobileRegisterOtpResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, mobileRegisterOtpResponse);
 
                 break;
 
-            case 152:
+            case WebConstant.SUBMIT_MOBILEOTP_SERVICE:
 
                 SubmitMobileOtpResponse submitMobileOtpResponse = (SubmitMobileOtpResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, submitMobileOtpResponse);
 
                 break;
 
-            case 104:
+            case WebConstant.SUBMIT_OTP_SERVICE:
 
                 SubmitOtpResponse submitOtpResponse = (SubmitOtpResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, submitOtpResponse);
 
                 break;
 
-            case 105:
+            case WebConstant.FORGOT_PASSWORD_SERVICE:
 
                 ForgotPwdResponse forgotPwdResponse = (ForgotPwdResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, forgotPwdResponse);
 
                 break;
 
-            case 106:
+            case WebConstant.RESET_PASSWORD_SERVICE:
 
                 ResetPasswordResponse resetPasswordResponse = (ResetPasswordResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, resetPasswordResponse);
 
                 break;
 
-            case 107:
+            case WebConstant.GET_PERSONAL_DATA_SERVICE:
 
                 PersonalDetailsResponse personalDetailsResponse = (PersonalDetailsResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, personalDetailsResponse);
 
                 break;
 
-            case 108:
+            case WebConstant.UPDATE_PERSONAL_DATA_SERVICE:
 
                 UpdatePersonalDataResponse updatePersonalDataResponse = (UpdatePersonalDataResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, updatePersonalDataResponse);
 
                 break;
 
-            case 109:
+            case WebConstant.UPDATE_TEAM_NAME_SERVICE:
 
                 UpdateTeamNameResponse updateTeamNameResponse = (UpdateTeamNameResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, updateTeamNameResponse);
 
                 break;
 
-            case 110:
+            case WebConstant.CHANGE_PASSWORD_SERVICE:
 
                 ChangePasswordResponse changePasswordResponse = (ChangePasswordResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, changePasswordResponse);
 
                 break;
 
-            case 111:
+            case WebConstant.GET_BANK_DETAIL_SERVICE:
 
                 BankDetailsResponse bankDetailsResponse = (BankDetailsResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, bankDetailsResponse);
 
                 break;
 
-            case 112:
+            case WebConstant.UPDATE_BANK_DETAIL_SERVICE:
 
                 UpdateBankDetailsResponse updateBankDetailsResponse = (UpdateBankDetailsResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, updateBankDetailsResponse);
 
                 break;
 
-            case 113:
+            case WebConstant.GET_KYC_DETAIL_SERVICE:
 
                 GetKycDetailsResponse getKycDetailsResponse = (GetKycDetailsResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, getKycDetailsResponse);
 
                 break;
 
-            case 114:
+            case WebConstant.UPDATE_KYC_DETAIL_SERVICE:
 
                 UpdateKycDetailsResponse updateKycDetailsResponse = (UpdateKycDetailsResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, updateKycDetailsResponse);
 
                 break;
 
-            case 115:
+            case WebConstant.GET_WALLET_DATA_SERVICE:
 
                 GetWalletDetailsResponse getWalletDataResponse = (GetWalletDetailsResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, getWalletDataResponse);
 
                 break;
 
-            case 116:
+            case WebConstant.GET_CASHFREE_ACCESS_TOKEN_SERVICE:
 
                 GetCashFreeAccessTokenResponse getCashFreeAccessTokenResponse = (GetCashFreeAccessTokenResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, getCashFreeAccessTokenResponse);
@@ -236,7 +236,7 @@ public class NetworkHandler implements Callback
 
             // 117 yields the same type as 115, so a listener serving both can tell them apart only
             // by serviceCode.
-            case 117:
+            case WebConstant.UPDATE_WALLET_SERVICE:
 
                 GetWalletDetailsResponse getWalletDetailsResponse = (GetWalletDetailsResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, getWalletDetailsResponse);
@@ -244,28 +244,28 @@ public class NetworkHandler implements Callback
                 break;
 
 
-            case 118:
+            case WebConstant.GET_UPCOMING_MATCHES_LIST_SERVICE:
 
                 UpcomingMatchesResponse upcomingMatchesResponse = (UpcomingMatchesResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, upcomingMatchesResponse);
 
                 break;
 
-            case 119:
+            case WebConstant.GET_CONTEST_LIST_SERVICE:
 
                 GetContestListResponse getContestListResponse = (GetContestListResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, getContestListResponse);
 
                 break;
 
-            case 120:
+            case WebConstant.GET_CONTEST_DATA_SERVICE:
 
                 GetContestDetailsResponse getContestDetailsResponse = (GetContestDetailsResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, getContestDetailsResponse);
 
                 break;
 
-            case 121:
+            case WebConstant.JOIN_CONTEST_SERVICE:
 
                 GetJoinContestResponse getJoinContestResponse = (GetJoinContestResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, getJoinContestResponse);
@@ -273,7 +273,7 @@ public class NetworkHandler implements Callback
                 break;
 
 
-            case 122:
+            case WebConstant.CHECK_BALANCE_SERVICE:
 
                 CheckBalanceResponse checkBalanceResponse = (CheckBalanceResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, checkBalanceResponse);
@@ -281,21 +281,21 @@ public class NetworkHandler implements Callback
                 break;
 
 
-            case 123:
+            case WebConstant.GET_TEAM_PREVIEW_DATA_SERVICE:
 
                 GetTeamPreviewResponse getTeamPreviewResponse = (GetTeamPreviewResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, getTeamPreviewResponse);
 
                 break;
 
-            case 124:
+            case WebConstant.GET_MY_TEAM_LIST_DATA_SERVICE:
 
                 GetMyTeamListResponse getMyTeamListResponse = (GetMyTeamListResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, getMyTeamListResponse);
 
                 break;
 
-            case 125:
+            case WebConstant.GET_CREATE_TEAM_PLAYER_LIST_SERVICE:
 
                 CreateTeamResponse createTeamResponse = (CreateTeamResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, createTeamResponse);
@@ -303,7 +303,7 @@ public class NetworkHandler implements Callback
                 break;
 
 
-            case 126:
+            case WebConstant.GET_BTS_DETAILS_WITH_USER_ID_SERVICE:
 
                 GetBTSDetailWithUserIdResponse getBTSDetailWithUserIdResponse = (GetBTSDetailWithUserIdResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, getBTSDetailWithUserIdResponse);
@@ -311,84 +311,84 @@ public class NetworkHandler implements Callback
                 break;
 
 
-            case 128:
+            case WebConstant.SAVE_TEAM_SERVICE:
 
                 SaveTeamResponse saveTeamResponse = (SaveTeamResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, saveTeamResponse);
 
                 break;
 
-            case 129:
+            case WebConstant.GET_EDIT_TEAM_DATA_SERVICE:
 
                 EditTeamDataResponse editTeamDataResponse = (EditTeamDataResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, editTeamDataResponse);
 
                 break;
 
-            case 130:
+            case WebConstant.GET_MY_MATCHES_LIST_WITH_USER_ID_SERVICE:
 
                 MyMatchesListResponse myMatchesListResponse = (MyMatchesListResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, myMatchesListResponse);
 
                 break;
 
-            case 131:
+            case WebConstant.JOINT_BTS_CONTEST_SERVICE:
 
                 JoinBTSContestResponse joinBTSContestResponse = (JoinBTSContestResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, joinBTSContestResponse);
 
                 break;
 
-            case 132:
+            case WebConstant.GET_JOINED_BTS_CONTEST_LIST_SERVICE:
 
                 JoinedBtsContestsListResponse joinedBtsContestsListResponse = (JoinedBtsContestsListResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, joinedBtsContestsListResponse);
 
                 break;
 
-            case 133:
+            case WebConstant.GET_JOINED_GENERAL_CONTEST_LIST_SERVICE:
 
                 JoinedGeneralContestsListResponse joinedGeneralContestsListResponse = (JoinedGeneralContestsListResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, joinedGeneralContestsListResponse);
 
                 break;
 
-            case 134:
+            case WebConstant.GET_JOINED_GENERAL_CONTEST_DETAILS_SERVICE:
 
                 JoinedGeneralContestsDetailsResponse joinedGeneralContestsDetailsResponse = (JoinedGeneralContestsDetailsResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, joinedGeneralContestsDetailsResponse);
 
                 break;
 
-            case 135:
+            case WebConstant.GET_JOINED_BTS_CONTEST_DETAILS_SERVICE:
 
                 JoinedBtsContestsDetailsResponse joinedBtsContestsDetailsResponse = (JoinedBtsContestsDetailsResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, joinedBtsContestsDetailsResponse);
 
                 break;
 
-            case 136:
+            case WebConstant.GET_TEAMS_DATA_TO_SWITCH:
 
                 GetTeamsDataToSwitchResponse getTeamsDataToSwitchResponse = (GetTeamsDataToSwitchResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, getTeamsDataToSwitchResponse);
 
                 break;
 
-            case 137:
+            case WebConstant.SWITCH_TO_SELECTED_TEAM:
 
                 SwitchToSelectedTeamResponse switchToSelectedTeamResponse = (SwitchToSelectedTeamResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, switchToSelectedTeamResponse);
 
                 break;
 
-            case 138:
+            case WebConstant.WALLET_CASH_WITHDRAW_SERVICE:
 
                 WalletCashWithdrawResponse walletCashWithdrawResponse = (WalletCashWithdrawResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, walletCashWithdrawResponse);
 
                 break;
 
-            case 139:
+            case WebConstant.GET_ESPORT_GAMES_LIST_SERVICE:
                 // Logs the Response wrapper, which shows status and URL rather than the parsed
                 // body; this is the only case that logs.
                 Log.i("GameResponse", String.valueOf(response));
@@ -397,58 +397,58 @@ public class NetworkHandler implements Callback
 
                 break;
 
-            case 140:
+            case WebConstant.GET_DATE_SELECT_LIST_SERVICE:
 
                 GameDatePojo gameDatePojo = (GameDatePojo) response.body();
                 networkListener.onServiceSuccess(serviceCode, gameDatePojo);
 
                 break;
 
-            case 141:
+            case WebConstant.GET_ESCONTEST_LIST_SERVICE:
 
                 EsContestPojo esContestPojo = (EsContestPojo) response.body();
                 networkListener.onServiceSuccess(serviceCode, esContestPojo);
 
                 break;
 
-            case 142 :
+            case WebConstant.JOIN_ESCONTEST_SERVICE :
                 JoinEsContestPojo joinESContestPojo = (JoinEsContestPojo) response.body();
                 networkListener.onServiceSuccess(serviceCode, joinESContestPojo);
 
                 break;
 
 
-            case 143 :
+            case WebConstant.GET_MY_SLOT_LIST_WITH_USER_ID_SERVICE :
                 MyESMatchPojo myESMatchPojo = (MyESMatchPojo) response.body();
                 networkListener.onServiceSuccess(serviceCode, myESMatchPojo);
 
                 break;
 
-            case 144 :
+            case WebConstant.GET_JOINED_ES_CONTEST_LIST_SERVICE :
                 UpcomingContestListPojo upcomingContestListPojo = (UpcomingContestListPojo) response.body();
                 networkListener.onServiceSuccess(serviceCode, upcomingContestListPojo);
 
                 break;
 
-            case 145 :
+            case WebConstant.GET_PLAY_ES_CONTEST_LIST_SERVICE :
                 PlayContestSignaturePojo playContestSignaturePojo = (PlayContestSignaturePojo) response.body();
                 networkListener.onServiceSuccess(serviceCode, playContestSignaturePojo);
 
                 break;
 
-            case 146 :
+            case WebConstant.GET_JOINED_ES_CONTEST_DETAILS_SERVICE :
                 JoinedESContestDetailsPojo joinedESContestDetailsPojo = (JoinedESContestDetailsPojo) response.body();
                 networkListener.onServiceSuccess(serviceCode, joinedESContestDetailsPojo);
 
                 break;
 
-            case 147 :
+            case WebConstant.GET_SCOREBORED_DETAILS_SERVICE :
                 ScoreBoredPojo scoreBoredPojo = (ScoreBoredPojo) response.body();
                 networkListener.onServiceSuccess(serviceCode, scoreBoredPojo);
 
                 break;
 
-            case 148 :
+            case WebConstant.GET_CONTEST_DETAILS_SERVICE :
                 EsDetailContestPojo esDetailContestPojo = (EsDetailContestPojo) response.body();
                 networkListener.onServiceSuccess(serviceCode, esDetailContestPojo);
 
@@ -458,28 +458,28 @@ public class NetworkHandler implements Callback
 
 
 
-            case 150 :
+            case WebConstant.APK_CHECK :
                 ApkCheckPojo apkCheckPojo = (ApkCheckPojo) response.body();
                 networkListener.onServiceSuccess(serviceCode, apkCheckPojo);
 
                 break;
 
 
-            case 153:
+            case WebConstant.SEND_UPDATEOTP_SERVICE:
 
                 UpdateOtpResponse updateOtpResponse = (UpdateOtpResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, updateOtpResponse);
 
                 break;
 
-            case 154:
+            case WebConstant.SUBMIT_UPDATEOTP_SERVICE:
 
                 SubmitUpdateOtpResponse submitUpdateOtpResponse = (SubmitUpdateOtpResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, submitUpdateOtpResponse);
 
                 break;
 
-            case 155:
+            case WebConstant.SUBMIT_BANKDETAIL_KYC_SERVICE:
 
                 BankDetailSubmitKycResponse bankDetailSubmitKycResponse = (BankDetailSubmitKycResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, bankDetailSubmitKycResponse);
@@ -487,7 +487,7 @@ public class NetworkHandler implements Callback
                 break;
 
             // Same type as 155, so serviceCode is the only thing that separates the two results.
-            case 156:
+            case WebConstant.SUBMIT_PANDETAIL_KYC_SERVICE:
 
                 BankDetailSubmitKycResponse panDetailSubmitKycResponse = (BankDetailSubmitKycResponse) response.body();
                 networkListener.onServiceSuccess(serviceCode, panDetailSubmitKycResponse);
