@@ -71,8 +71,7 @@ public class PersisteneManager {
 
     public static String getUserAccessToken() {
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("userToken", Context.MODE_PRIVATE);
-        String accessToken = sharedPreferences.getString("accessToken", null);
-        return accessToken;
+        return sharedPreferences.getString("accessToken", null);
     }
 
     /**
@@ -119,59 +118,55 @@ public class PersisteneManager {
 
     public static String getBankStmtImgUrl(){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("userBankStmtUrl", Context.MODE_PRIVATE);
-        String banlStmtUrl= sharedPreferences.getString("bankStatementUrl", null);
-        return banlStmtUrl;
+        return sharedPreferences.getString("bankStatementUrl", null);
     }
 
     /**
      * This is a separate file from the bank statement value, so each can be cleared without
      * touching the other.
      */
-    public  static  void savePancardImgUrl(String bankStatementFileName){
+    public  static  void savePancardImgUrl(String pancardImageUrl){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("userPancardImageUrl", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        editor.putString("pancardImageUrl", bankStatementFileName);
+        editor.putString("pancardImageUrl", pancardImageUrl);
         editor.apply();
 
     }
 
     public static String getPancardImgUrl(){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("userPancardImageUrl", Context.MODE_PRIVATE);
-        String banlStmtUrl= sharedPreferences.getString("pancardImageUrl", null);
-        return banlStmtUrl;
+        return sharedPreferences.getString("pancardImageUrl", null);
     }
 
     /**
      * From here on, each save/get pair uses one string as both file name and key. Changing it on
      * one side only makes the getter return null. Values are stored unparsed and unchecked.
      */
-    public  static  void  saveSelectedDate(String accessToken){
+    public  static  void  saveSelectedDate(String selectedDate){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("SELECTEDDATE", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        editor.putString("SELECTEDDATE", accessToken);
+        editor.putString("SELECTEDDATE", selectedDate);
         editor.apply();
     }
 
     public static String  getSelectedDate(){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("SELECTEDDATE", Context.MODE_PRIVATE);
-        String getToken = sharedPreferences.getString("SELECTEDDATE", null);
-        return getToken;
+        return sharedPreferences.getString("SELECTEDDATE", null);
 
     }
-    public  static  void  saveEgameID(String accessToken){
+    public  static  void  saveEgameID(String egameId){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("EGAMEID", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        editor.putString("EGAMEID", accessToken);
+        editor.putString("EGAMEID", egameId);
         editor.apply();
     }
 
     public static String  getEgameID(){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("EGAMEID", Context.MODE_PRIVATE);
-        String getToken = sharedPreferences.getString("EGAMEID", null);
-        return getToken;
+        return sharedPreferences.getString("EGAMEID", null);
 
     }
 
@@ -179,113 +174,106 @@ public class PersisteneManager {
      * Stored like any other string in a private preferences file. getEncryptKey returns null until
      * a value is saved.
      */
-    public  static  void  saveEncryptKey(String accessToken){
+    public  static  void  saveEncryptKey(String encryptKey){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("ENCRYPT", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        editor.putString("ENCRYPT", accessToken);
+        editor.putString("ENCRYPT", encryptKey);
         editor.apply();
     }
 
     public static String  getEncryptKey(){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("ENCRYPT", Context.MODE_PRIVATE);
-        String getToken = sharedPreferences.getString("ENCRYPT", null);
-        return getToken;
+        return sharedPreferences.getString("ENCRYPT", null);
 
     }
 
     /**
      * The date is stored as the caller formats it. Nothing here parses it.
      */
-    public  static  void  saveUpcomindDate(String accessToken){
+    public  static  void  saveUpcomindDate(String upcomingDate){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("UCDATE", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        editor.putString("UCDATE", accessToken);
+        editor.putString("UCDATE", upcomingDate);
         editor.apply();
     }
 
     public static String  getUpcomindDate(){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("UCDATE", Context.MODE_PRIVATE);
-        String getToken = sharedPreferences.getString("UCDATE", null);
-        return getToken;
+        return sharedPreferences.getString("UCDATE", null);
 
     }
 
-    public  static  void  saveUpcomingFromToTime(String accessToken){
+    public  static  void  saveUpcomingFromToTime(String fromToTime){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("UCTIME", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        editor.putString("UCTIME", accessToken);
+        editor.putString("UCTIME", fromToTime);
         editor.apply();
     }
 
     public  static  String getUpcomingFromToTime(){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("UCTIME", Context.MODE_PRIVATE);
-        String getToken = sharedPreferences.getString("UCTIME", null);
-        return getToken;
+        return sharedPreferences.getString("UCTIME", null);
     }
 
     /**
      * The ID is stored as text, so callers convert it if they need a number.
      */
-    public  static  void saveEContestIDDetails(String accessToken){
+    public  static  void saveEContestIDDetails(String eContestId){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("ECONTESTID", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        editor.putString("ECONTESTID", accessToken);
+        editor.putString("ECONTESTID", eContestId);
         editor.apply();
     }
     public  static  String getEContestIDDetails(){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("ECONTESTID", Context.MODE_PRIVATE);
-        String getToken = sharedPreferences.getString("ECONTESTID", null);
-        return getToken;
+        return sharedPreferences.getString("ECONTESTID", null);
     }
 
     /**
      * This is kept apart from the "mobile" key in "userPref", so saving here does not change
      * getCurrentUserDetails.
      */
-    public  static  void saveUpdateMob(String accessToken){
+    public  static  void saveUpdateMob(String mobile){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("UMOBILE", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        editor.putString("UMOBILE", accessToken);
+        editor.putString("UMOBILE", mobile);
         editor.apply();
     }
     public  static  String getUpdateMobile(){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("UMOBILE", Context.MODE_PRIVATE);
-        String getToken = sharedPreferences.getString("UMOBILE", null);
-        return getToken;
+        return sharedPreferences.getString("UMOBILE", null);
     }
 
     /**
      * This is kept apart from the "email" key in "userPref", so saving here does not change
      * getCurrentUserDetails.
      */
-    public  static  void saveUpdateEmail(String accessToken){
+    public  static  void saveUpdateEmail(String email){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("UEMAIL", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        editor.putString("UEMAIL", accessToken);
+        editor.putString("UEMAIL", email);
         editor.apply();
     }
     public  static  String getUpdateEmail(){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("UEMAIL", Context.MODE_PRIVATE);
-        String getToken = sharedPreferences.getString("UEMAIL", null);
-        return getToken;
+        return sharedPreferences.getString("UEMAIL", null);
     }
 
-    public  static  void saveGamePackage(String accessToken){
+    public  static  void saveGamePackage(String packageName){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("GPACKAGE", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
 
-        editor.putString("GPACKAGE", accessToken);
+        editor.putString("GPACKAGE", packageName);
         editor.apply();
     }
     public  static  String getGamePackage(){
         SharedPreferences sharedPreferences = MyApplication.getAppContext().getSharedPreferences("GPACKAGE", Context.MODE_PRIVATE);
-        String getToken = sharedPreferences.getString("GPACKAGE", null);
-        return getToken;
+        return sharedPreferences.getString("GPACKAGE", null);
     }
 }
