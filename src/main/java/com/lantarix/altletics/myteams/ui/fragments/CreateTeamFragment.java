@@ -103,7 +103,7 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
     private MyMatchData myMatchData;
     private CreateTeamResponseData createTeamResponseData;
     private List<CreateTeamPlayerData> selectedTeamPlayerList = new ArrayList<>();
-    private CreateTeamAdapter myTeamAdapter;
+    private CreateTeamAdapter playerAdapter;
     /**
      * The list the picker is currently showing. Sorting works on this same list object, so a tab
      * keeps its sort order when the user comes back to it.
@@ -292,8 +292,8 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
     private void setAdapterTeamList(List<CreateTeamPlayerData> playerList) {
         setPlayerList = playerList;
         binding.rvPlayer.setLayoutManager(new LinearLayoutManager(getActivity()));
-        myTeamAdapter = new CreateTeamAdapter(getActivity(), this, playerList, playerIdList);
-        binding.rvPlayer.setAdapter(myTeamAdapter);
+        playerAdapter = new CreateTeamAdapter(getActivity(), this, playerList, playerIdList);
+        binding.rvPlayer.setAdapter(playerAdapter);
     }
 
     /**
@@ -543,11 +543,11 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
                                 createTeamPlayerList.add(item);
                                 // Assigning the pre-increment back to the field still adds exactly
                                 // one.
-                                wktCount = ++wktCount;
+                                wktCount++;
                                 if (item.teamNo == 1) {
-                                    teamCount1 = ++teamCount1;
+                                    teamCount1++;
                                 } else {
-                                    teamCount2 = ++teamCount2;
+                                    teamCount2++;
                                 }
                                 binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                                 binding.myteamsHeader.teamCount2.setText("" + teamCount2);
@@ -569,11 +569,11 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
                             if (batCout < 5 && error.equalsIgnoreCase("")) {
                                 playerIdList.add(item.playerId);
                                 createTeamPlayerList.add(item);
-                                batCout = ++batCout;
+                                batCout++;
                                 if (item.teamNo == 1) {
-                                    teamCount1 = ++teamCount1;
+                                    teamCount1++;
                                 } else {
-                                    teamCount2 = ++teamCount2;
+                                    teamCount2++;
                                 }
                                 binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                                 binding.myteamsHeader.teamCount2.setText("" + teamCount2);
@@ -593,11 +593,11 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
                             if (aRCount < 3 && error.equalsIgnoreCase("")) {
                                 playerIdList.add(item.playerId);
                                 createTeamPlayerList.add(item);
-                                aRCount = ++aRCount;
+                                aRCount++;
                                 if (item.teamNo == 1) {
-                                    teamCount1 = ++teamCount1;
+                                    teamCount1++;
                                 } else {
-                                    teamCount2 = ++teamCount2;
+                                    teamCount2++;
                                 }
                                 binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                                 binding.myteamsHeader.teamCount2.setText("" + teamCount2);
@@ -617,11 +617,11 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
                             if (bowlCount < 5 && error.equalsIgnoreCase("")) {
                                 playerIdList.add(item.playerId);
                                 createTeamPlayerList.add(item);
-                                bowlCount = ++bowlCount;
+                                bowlCount++;
                                 if (item.teamNo == 1) {
-                                    teamCount1 = ++teamCount1;
+                                    teamCount1++;
                                 } else {
-                                    teamCount2 = ++teamCount2;
+                                    teamCount2++;
                                 }
                                 binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                                 binding.myteamsHeader.teamCount2.setText("" + teamCount2);
@@ -660,12 +660,12 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
                     // Only the id is removed; the entry stays in createTeamPlayerList and is
                     // filtered out later.
                     playerIdList.remove(item.playerId);
-                    wktCount = --wktCount;
+                    wktCount--;
                     binding.tvWicketKeeper.setText("WK(" + wktCount + ")");
                     if (item.teamNo == 1) {
-                        teamCount1 = --teamCount1;
+                        teamCount1--;
                     } else {
-                        teamCount2 = --teamCount2;
+                        teamCount2--;
                     }
                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
@@ -681,12 +681,12 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
             case "2":
                 if (batCout > 0) {
                     playerIdList.remove(item.playerId);
-                    batCout = --batCout;
+                    batCout--;
                     binding.tvBatsman.setText("BAT(" + batCout + ")");
                     if (item.teamNo == 1) {
-                        teamCount1 = --teamCount1;
+                        teamCount1--;
                     } else {
-                        teamCount2 = --teamCount2;
+                        teamCount2--;
                     }
                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
@@ -700,12 +700,12 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
             case "3":
                 if (aRCount > 0) {
                     playerIdList.remove(item.playerId);
-                    aRCount = --aRCount;
+                    aRCount--;
                     binding.tvAllRounder.setText("AR(" + aRCount + ")");
                     if (item.teamNo == 1) {
-                        teamCount1 = --teamCount1;
+                        teamCount1--;
                     } else {
-                        teamCount2 = --teamCount2;
+                        teamCount2--;
                     }
                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
@@ -719,12 +719,12 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
             case "4":
                 if (bowlCount > 0) {
                     playerIdList.remove(item.playerId);
-                    bowlCount = --bowlCount;
+                    bowlCount--;
                     binding.tvBowler.setText("BOWL(" + bowlCount + ")");
                     if (item.teamNo == 1) {
-                        teamCount1 = --teamCount1;
+                        teamCount1--;
                     } else {
-                        teamCount2 = --teamCount2;
+                        teamCount2--;
                     }
                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
@@ -904,7 +904,7 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
                     Collections.sort(setPlayerList, new SortByPrice(priceSort));
                     break;
             }
-            myTeamAdapter.notifyDataSetChanged();
+            playerAdapter.notifyDataSetChanged();
         }
     }
 
@@ -924,7 +924,7 @@ public class CreateTeamFragment extends Fragment implements Observer, View.OnCli
                     Collections.sort(setPlayerList, new SortByPlyer(playerSort));
                     break;
             }
-            myTeamAdapter.notifyDataSetChanged();
+            playerAdapter.notifyDataSetChanged();
         }
 
     }

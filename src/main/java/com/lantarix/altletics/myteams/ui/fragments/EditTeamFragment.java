@@ -66,7 +66,7 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
      */
     CreateTeamFragmentBinding binding;
     Dialog progressDialog;
-    private EditTeamAdapter myTeamAdapter;
+    private EditTeamAdapter playerAdapter;
     private EditTeamDataResponseData editTeamDataResponseData;
 
     private MyTeamData team;
@@ -360,8 +360,8 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
     private void setAdapterTeamList(List<EditTeamPlayerData> playerList) {
         setPlayerList = playerList;
         binding.rvPlayer.setLayoutManager(new LinearLayoutManager(getActivity()));
-        myTeamAdapter = new EditTeamAdapter(getActivity(), playerList, this);
-        binding.rvPlayer.setAdapter(myTeamAdapter);
+        playerAdapter = new EditTeamAdapter(getActivity(), playerList, this);
+        binding.rvPlayer.setAdapter(playerAdapter);
     }
 
     @Override
@@ -482,12 +482,12 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
                                     // pos is the row index in the shown list, which is the same
                                     // object as this response list.
                                     editTeamDataResponseData.wicketKeepersList.get(pos).isPlayerSelected = true;
-                                    wktCount = ++wktCount;
+                                    wktCount++;
                                     // Any teamNo other than 1 is counted against team 2 here.
                                     if (item.teamNo == 1)
-                                        teamCount1 = ++teamCount1;
+                                        teamCount1++;
                                     else
-                                        teamCount2 = ++teamCount2;
+                                        teamCount2++;
                                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
                                     binding.tvWicketKeeper.setText("WK(" + wktCount + ")");
@@ -510,11 +510,11 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
                             if (batCout < 5) {
                                 if (res.equalsIgnoreCase("")) {
                                     editTeamDataResponseData.batsmanList.get(pos).isPlayerSelected = true;
-                                    batCout = ++batCout;
+                                    batCout++;
                                     if (item.teamNo == 1)
-                                        teamCount1 = ++teamCount1;
+                                        teamCount1++;
                                     else
-                                        teamCount2 = ++teamCount2;
+                                        teamCount2++;
                                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
                                     binding.tvBatsman.setText("BAT(" + batCout + ")");
@@ -535,12 +535,12 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
                             if (aRCount < 3) {
                                 if (res.equalsIgnoreCase("")) {
                                     editTeamDataResponseData.allroundersList.get(pos).isPlayerSelected = true;
-                                    aRCount = ++aRCount;
+                                    aRCount++;
                                     binding.tvAllRounder.setText("AR(" + aRCount + ")");
                                     if (item.teamNo == 1)
-                                        teamCount1 = ++teamCount1;
+                                        teamCount1++;
                                     else
-                                        teamCount2 = ++teamCount2;
+                                        teamCount2++;
                                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
                                     ((TextView) v).setText("-");
@@ -561,12 +561,12 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
                             if (bowlCount < 5) {
                                 if (res.equalsIgnoreCase("")) {
                                     editTeamDataResponseData.bowlersList.get(pos).isPlayerSelected = true;
-                                    bowlCount = ++bowlCount;
+                                    bowlCount++;
                                     binding.tvBowler.setText("BOWL(" + bowlCount + ")");
                                     if (item.teamNo == 1)
-                                        teamCount1 = ++teamCount1;
+                                        teamCount1++;
                                     else
-                                        teamCount2 = ++teamCount2;
+                                        teamCount2++;
                                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
                                     ((TextView) v).setText("-");
@@ -603,12 +603,12 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
             case 1:
                 if (wktCount > 0) {
                     editTeamDataResponseData.wicketKeepersList.get(pos).isPlayerSelected = false;
-                    wktCount = --wktCount;
+                    wktCount--;
                     binding.tvWicketKeeper.setText("WK(" + wktCount + ")");
                     if (item.teamNo == 1)
-                        teamCount1 = --teamCount1;
+                        teamCount1--;
                     else
-                        teamCount2 = --teamCount2;
+                        teamCount2--;
                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
                     ((TextView) v).setText("+");
@@ -622,12 +622,12 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
             case 2:
                 if (batCout > 0) {
                     editTeamDataResponseData.batsmanList.get(pos).isPlayerSelected = false;
-                    batCout = --batCout;
+                    batCout--;
                     binding.tvBatsman.setText("BAT(" + batCout + ")");
                     if (item.teamNo == 1)
-                        teamCount1 = --teamCount1;
+                        teamCount1--;
                     else
-                        teamCount2 = --teamCount2;
+                        teamCount2--;
                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
                     ((TextView) v).setText("+");
@@ -639,12 +639,12 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
             case 3:
                 if (aRCount > 0) {
                     editTeamDataResponseData.allroundersList.get(pos).isPlayerSelected = false;
-                    aRCount = --aRCount;
+                    aRCount--;
                     binding.tvAllRounder.setText("AR(" + aRCount + ")");
                     if (item.teamNo == 1)
-                        teamCount1 = --teamCount1;
+                        teamCount1--;
                     else
-                        teamCount2 = --teamCount2;
+                        teamCount2--;
                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
                     ((TextView) v).setText("+");
@@ -656,12 +656,12 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
             case 4:
                 if (bowlCount > 0) {
                     editTeamDataResponseData.bowlersList.get(pos).isPlayerSelected = false;
-                    bowlCount = --bowlCount;
+                    bowlCount--;
                     binding.tvBowler.setText("BOWL(" + bowlCount + ")");
                     if (item.teamNo == 1)
-                        teamCount1 = --teamCount1;
+                        teamCount1--;
                     else
-                        teamCount2 = --teamCount2;
+                        teamCount2--;
                     binding.myteamsHeader.teamCount1.setText("" + teamCount1);
                     binding.myteamsHeader.teamCount2.setText("" + teamCount2);
                     ((TextView) v).setText("+");
@@ -718,21 +718,21 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
             if (editTeamDataResponseData.batsmanList.get(i).isPlayerSelected) {
                 selectedTeamPlayerList.add(editTeamDataResponseData.batsmanList.get(i));
                 if (editTeamDataResponseData.batsmanList.get(i).isCaptain)
-                    captainCount = ++captainCount;
+                    captainCount++;
             }
         }
         for (int i = 0; i < editTeamDataResponseData.bowlersList.size(); i++) {
             if (editTeamDataResponseData.bowlersList.get(i).isPlayerSelected) {
                 selectedTeamPlayerList.add(editTeamDataResponseData.bowlersList.get(i));
                 if (editTeamDataResponseData.bowlersList.get(i).isCaptain)
-                    captainCount = ++captainCount;
+                    captainCount++;
             }
         }
         for (int i = 0; i < editTeamDataResponseData.wicketKeepersList.size(); i++) {
             if (editTeamDataResponseData.wicketKeepersList.get(i).isPlayerSelected) {
                 selectedTeamPlayerList.add(editTeamDataResponseData.wicketKeepersList.get(i));
                 if (editTeamDataResponseData.wicketKeepersList.get(i).isCaptain)
-                    captainCount = ++captainCount;
+                    captainCount++;
                 break;
             }
         }
@@ -740,7 +740,7 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
             if (editTeamDataResponseData.allroundersList.get(i).isPlayerSelected) {
                 selectedTeamPlayerList.add(editTeamDataResponseData.allroundersList.get(i));
                 if (editTeamDataResponseData.allroundersList.get(i).isCaptain)
-                    captainCount = ++captainCount;
+                    captainCount++;
 
             }
         }
@@ -942,11 +942,11 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
         // count.
         for (int i = 0; i < editTeamDataResponseData.batsmanList.size(); i++) {
             if (editTeamDataResponseData.batsmanList.get(i).isPlayerSelected) {
-                batCout = ++batCout;
+                batCout++;
                 if (editTeamDataResponseData.batsmanList.get(i).teamNo == 1)
-                    teamCount1 = ++teamCount1;
+                    teamCount1++;
                 else if (editTeamDataResponseData.batsmanList.get(i).teamNo == 2)
-                    teamCount2 = ++teamCount2;
+                    teamCount2++;
             }
         }
     }
@@ -954,11 +954,11 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
     private void getAllRoundCount() {
         for (int i = 0; i < editTeamDataResponseData.allroundersList.size(); i++) {
             if (editTeamDataResponseData.allroundersList.get(i).isPlayerSelected) {
-                aRCount = ++aRCount;
+                aRCount++;
                 if (editTeamDataResponseData.allroundersList.get(i).teamNo == 1)
-                    teamCount1 = ++teamCount1;
+                    teamCount1++;
                 else if (editTeamDataResponseData.allroundersList.get(i).teamNo == 2)
-                    teamCount2 = ++teamCount2;
+                    teamCount2++;
             }
         }
     }
@@ -966,11 +966,11 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
     private void getBowlCount() {
         for (int i = 0; i < editTeamDataResponseData.bowlersList.size(); i++) {
             if (editTeamDataResponseData.bowlersList.get(i).isPlayerSelected) {
-                bowlCount = ++bowlCount;
+                bowlCount++;
                 if (editTeamDataResponseData.bowlersList.get(i).teamNo == 1)
-                    teamCount1 = ++teamCount1;
+                    teamCount1++;
                 else if (editTeamDataResponseData.bowlersList.get(i).teamNo == 2)
-                    teamCount2 = ++teamCount2;
+                    teamCount2++;
             }
         }
     }
@@ -978,11 +978,11 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
     private void getWktCount() {
         for (int i = 0; i < editTeamDataResponseData.wicketKeepersList.size(); i++) {
             if (editTeamDataResponseData.wicketKeepersList.get(i).isPlayerSelected) {
-                wktCount = ++wktCount;
+                wktCount++;
                 if (editTeamDataResponseData.wicketKeepersList.get(i).teamNo == 1)
-                    teamCount1 = ++teamCount1;
+                    teamCount1++;
                 else if (editTeamDataResponseData.wicketKeepersList.get(i).teamNo == 2)
-                    teamCount2 = ++teamCount2;
+                    teamCount2++;
             }
         }
     }
@@ -1006,7 +1006,7 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
                     Collections.sort(setPlayerList, new SortByPrice(priceSort));
                     break;
             }
-            myTeamAdapter.notifyDataSetChanged();
+            playerAdapter.notifyDataSetChanged();
 
         }
     }
@@ -1060,7 +1060,7 @@ public class EditTeamFragment extends Fragment implements Observer, View.OnClick
                     Collections.sort(setPlayerList, new SortByPlyer(playerSort));
                     break;
             }
-            myTeamAdapter.notifyDataSetChanged();
+            playerAdapter.notifyDataSetChanged();
 
         }
     }
