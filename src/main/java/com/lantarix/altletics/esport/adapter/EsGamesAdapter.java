@@ -48,9 +48,9 @@ public class EsGamesAdapter extends RecyclerView.Adapter<EsGamesAdapter.MyViewHo
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            this.text = (TextView) itemView.findViewById(R.id.text);
-            this.relFirst = (RelativeLayout) itemView.findViewById(R.id.relFirst);
-            this.gameImg = (ImageView) itemView.findViewById(R.id.gameImg);
+            this.text = itemView.findViewById(R.id.text);
+            this.relFirst = itemView.findViewById(R.id.relFirst);
+            this.gameImg = itemView.findViewById(R.id.gameImg);
         }
     }
 
@@ -71,8 +71,7 @@ public class EsGamesAdapter extends RecyclerView.Adapter<EsGamesAdapter.MyViewHo
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.esport_games_namebox, parent, false);
 
-        MyViewHolder myViewHolder = new MyViewHolder(view);
-        return myViewHolder;
+        return new MyViewHolder(view);
     }
 
     @Override
@@ -145,9 +144,9 @@ public class EsGamesAdapter extends RecyclerView.Adapter<EsGamesAdapter.MyViewHo
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.install_app_dialog);
 
-        tvLink = (TextView) dialog.findViewById(R.id.tvLink);
+        tvLink = dialog.findViewById(R.id.tvLink);
         tvLink.setText(gamePlaystoreUrl);
-        btnInstall = (Button) dialog.findViewById(R.id.btnInstall);
+        btnInstall = dialog.findViewById(R.id.btnInstall);
 
         btnInstall.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -166,7 +165,7 @@ public class EsGamesAdapter extends RecyclerView.Adapter<EsGamesAdapter.MyViewHo
             }
         });
 
-        close = (ImageView) dialog.findViewById(R.id.close);
+        close = dialog.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -188,9 +187,9 @@ public class EsGamesAdapter extends RecyclerView.Adapter<EsGamesAdapter.MyViewHo
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.install_app_dialog);
 
-        tvLink = (TextView) dialog.findViewById(R.id.tvLink);
+        tvLink = dialog.findViewById(R.id.tvLink);
         tvLink.setText("https://play.google.com/store/apps/details?id=com.sticksports.stickcricketlive&referrer=mobile-page");
-        btnInstall = (Button) dialog.findViewById(R.id.btnInstall);
+        btnInstall = dialog.findViewById(R.id.btnInstall);
 
         btnInstall.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -204,7 +203,7 @@ public class EsGamesAdapter extends RecyclerView.Adapter<EsGamesAdapter.MyViewHo
             }
         });
 
-        close = (ImageView) dialog.findViewById(R.id.close);
+        close = dialog.findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

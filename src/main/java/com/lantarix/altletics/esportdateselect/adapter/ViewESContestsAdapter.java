@@ -58,12 +58,12 @@ public class ViewESContestsAdapter extends RecyclerView.Adapter<ViewESContestsAd
      * an earlier response. That list must be mutable. Without isToAdd, the new list replaces it
      * and must not be null.
      */
-    public void setUpContestData(Data EgameContestList, boolean isToAdd) {
-        getContestListResponseData = EgameContestList;
+    public void setUpContestData(Data contestListData, boolean isToAdd) {
+        getContestListResponseData = contestListData;
         if (isToAdd) {
-            contestDataList.addAll(EgameContestList.getEgameContestList());
+            contestDataList.addAll(contestListData.getEgameContestList());
         } else {
-            contestDataList = EgameContestList.getEgameContestList();
+            contestDataList = contestListData.getEgameContestList();
         }
         AppLogs.d(TAG, "SIZE " + contestDataList.size());
         notifyDataSetChanged();

@@ -59,7 +59,7 @@ public class ContestESDetailsFragment extends Fragment implements Observer, View
     ContestEsDetailsFragmentBinding binding;
     Dialog progressDialog;
     private EgameContestList selectedContestData;
-    private String selectedMatchId;
+    private String selectedEgameId;
     public final String TAG = ContestESDetailsFragment.class.getName();
     private List<Breakdown> prizeBreakDownList = new ArrayList<>();
     private PrizeBreakESDownAdapter prizeBreakESDownAdapter;
@@ -113,13 +113,13 @@ public class ContestESDetailsFragment extends Fragment implements Observer, View
         // Requires arguments under the case-sensitive keys "selectedContestdata" (a serialized
         // EgameContestList) and "selectedMatchData" (a String).
         selectedContestData = (EgameContestList) bundle.getSerializable("selectedContestdata");
-        selectedMatchId = (String) bundle.get("selectedMatchData");
+        selectedEgameId = (String) bundle.get("selectedMatchData");
     }
 
     private void getContestDetailsFromNetwork() {
         if (AppUtil.isInternetAvailableOnDevice()) {
             showProgress();
-            mViewModel.getContestESDetailsWithUserId(selectedMatchId, selectedContestData.getEContestId(), PersisteneManager.getCurrentUserDetails().userId);
+            mViewModel.getContestESDetailsWithUserId(selectedEgameId, selectedContestData.getEContestId(), PersisteneManager.getCurrentUserDetails().userId);
         } else {
             UiUtil.makeAlert(getActivity(), getString(R.string.error_network), getString(R.string.network_unavailable), getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
@@ -282,14 +282,14 @@ public class ContestESDetailsFragment extends Fragment implements Observer, View
      * The request is built from the contest passed in the arguments, not from the details
      * response. The slot id comes from egmaeSlotDetails, which only a 200 details response sets.
      */
-    private void onJoinContestClick(EgameContestList getContestDetailsResponseData) {
+    private void onJoinContestClick(EgameContestList contestData) {
         JoinESGeneralContestRequest joinESGeneralContestRequest = new JoinESGeneralContestRequest();
         joinESGeneralContestRequest.userId = PersisteneManager.getCurrentUserDetails().userId;
-        joinESGeneralContestRequest.contestId = getContestDetailsResponseData.getEContestId();
-        joinESGeneralContestRequest.entryFee = getContestDetailsResponseData.getEntryFee();
+        joinESGeneralContestRequest.contestId = contestData.getEContestId();
+        joinESGeneralContestRequest.entryFee = contestData.getEntryFee();
         if (AppUtil.isInternetAvailableOnDevice()) {
             showProgress();
-            mViewModel.joinGenralContestWithUserId(joinESGeneralContestRequest, selectedMatchId, egmaeSlotDetails.getESlotId());
+            mViewModel.joinGenralContestWithUserId(joinESGeneralContestRequest, selectedEgameId, egmaeSlotDetails.getESlotId());
         } else {
             UiUtil.makeAlert(getActivity(), getString(R.string.error_network), getString(R.string.network_unavailable), getString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override

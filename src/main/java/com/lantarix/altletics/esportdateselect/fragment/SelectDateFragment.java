@@ -47,7 +47,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 
 public class SelectDateFragment extends Fragment implements Observer, DiscreteScrollView.OnItemChangedListener, SlotContestHandler, View.OnClickListener {
 
@@ -61,8 +60,8 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
     TextView date_view;
     Dialog progressDialog;
     String egameID;
-    List<EgameSlot> slot2 = new ArrayList<>();
-    List<EgameSlot> slot1 = new ArrayList<>();
+    List<EgameSlot> customSlots = new ArrayList<>();
+    List<EgameSlot> defaultSlots = new ArrayList<>();
     private InfiniteScrollAdapter infiniteAdapter;
     String infoCheck, infoDetail;
 
@@ -142,12 +141,11 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
             SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
 
 
-            AtomicReference<String> formattedDate = new AtomicReference<>(df.format(calendar.getTime()));
             calendar.add(Calendar.DATE, 1);
-            formattedDate.set(df.format(calendar.getTime()));
-            Log.v("NEXT DATE : ", formattedDate.get());
+            String formattedDate = df.format(calendar.getTime());
+            Log.v("NEXT DATE : ", formattedDate);
 
-            binding.currentDateLabel.setText(formattedDate.get());
+            binding.currentDateLabel.setText(formattedDate);
 
 
 
@@ -160,12 +158,11 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
 
             SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
 
-            AtomicReference<String> formattedDate = new AtomicReference<>(df.format(calendar.getTime()));
             // The calendar moves back one day before the check below. The else branch undoes this
             // through setCurrentDate.
             calendar.add(Calendar.DATE, -1);
-            formattedDate.set(df.format(calendar.getTime()));
-            Log.v("NEXT DATE : ", formattedDate.get());
+            String formattedDate = df.format(calendar.getTime());
+            Log.v("NEXT DATE : ", formattedDate);
 
             Date strDate = null;
             try {
@@ -178,7 +175,7 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
             // steps back. Otherwise the view falls back to today and Previous is disabled.
             if (System.currentTimeMillis() < strDate.getTime()) {
 
-                binding.currentDateLabel.setText(formattedDate.get());
+                binding.currentDateLabel.setText(formattedDate);
                 binding.previousButton.setEnabled(true);
 
             } else {
@@ -197,8 +194,8 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy");
 
 
-        AtomicReference<String> formattedDate = new AtomicReference<>(df.format(calendar.getTime()));
-        binding.currentDateLabel.setText(formattedDate.get());
+        String formattedDate = df.format(calendar.getTime());
+        binding.currentDateLabel.setText(formattedDate);
 
     }
 
@@ -247,7 +244,7 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
 
     }
 
-    private void customSlotimpl(List<EgameSlot> egameLists) {
+    private void customSlotimpl(List<EgameSlot> egameSlots) {
 
         binding.itemPicker.setOrientation(DSVOrientation.HORIZONTAL);
         binding.itemPicker.addOnItemChangedListener(this);
@@ -255,7 +252,7 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
 
         // The adapter gets the label date as it is when this response arrives. It is rebuilt for
         // each response.
-        infiniteAdapter = InfiniteScrollAdapter.wrap((new SelectedCustomDateAdapter(egameLists, getActivity(),SelectDateFragment.this,binding.currentDateLabel.getText().toString())));
+        infiniteAdapter = InfiniteScrollAdapter.wrap((new SelectedCustomDateAdapter(egameSlots, getActivity(),SelectDateFragment.this,binding.currentDateLabel.getText().toString())));
         infiniteAdapter.notifyDataSetChanged();
         binding.itemPicker.setAdapter(infiniteAdapter);
         binding.itemPicker.setItemTransitionTimeMillis(150);
@@ -283,43 +280,43 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
 
             if (200 == responseCode) {
 
-                List<EgameSlot> egameLists = response.getData().getEgameSlots();
-                Log.e("GameList", String.valueOf(egameLists));
+                List<EgameSlot> egameSlots = response.getData().getEgameSlots();
+                Log.e("GameList", String.valueOf(egameSlots));
                 // Both lists are cleared so a refetch for another date replaces the slots instead
                 // of appending to them.
-                slot1.clear();
-                slot2.clear();
+                defaultSlots.clear();
+                customSlots.clear();
                 // Slot type "2" goes to the carousel and "1" to the grid. Any other type is
                 // dropped.
-                for (int i = 0; i < egameLists.size(); i++) {
+                for (int i = 0; i < egameSlots.size(); i++) {
 
-                    if (egameLists.get(i).getSlotType().equals("2")) {
+                    if (egameSlots.get(i).getSlotType().equals("2")) {
 
-                        slot2.add(egameLists.get(i));
+                        customSlots.add(egameSlots.get(i));
 
-                    } else if (egameLists.get(i).getSlotType().equals("1")) {
+                    } else if (egameSlots.get(i).getSlotType().equals("1")) {
 
-                        slot1.add(egameLists.get(i));
+                        defaultSlots.add(egameSlots.get(i));
                     }
 
                 }
-                Log.e("Slot1", String.valueOf(slot1));
-                Log.e("Slot2", String.valueOf(slot2));
+                Log.e("Slot1", String.valueOf(defaultSlots));
+                Log.e("Slot2", String.valueOf(customSlots));
 
                 // An empty slot list hides its whole section, so the previous date's slots never
                 // stay visible.
-                if (slot2.isEmpty()) {
+                if (customSlots.isEmpty()) {
                     binding.custumLin.setVisibility(View.GONE);
                 } else {
                     binding.custumLin.setVisibility(View.VISIBLE);
-                    customSlotimpl(slot2);
+                    customSlotimpl(customSlots);
 
                 }
-                if (slot1.isEmpty()) {
+                if (defaultSlots.isEmpty()) {
                     binding.defaultSlot.setVisibility(View.GONE);
                 } else {
                     binding.defaultSlot.setVisibility(View.VISIBLE);
-                    defaultSlotimpl(slot1);
+                    defaultSlotimpl(defaultSlots);
 
                 }
 
@@ -384,7 +381,7 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
         tvDetail.setText(HtmlCompat.fromHtml(infoDetail,HtmlCompat.FROM_HTML_MODE_LEGACY));
 
 
-        ImageView close = (ImageView) alertDialog.findViewById(R.id.close);
+        ImageView close = alertDialog.findViewById(R.id.close);
         close.setOnClickListener(view -> alertDialog.dismiss());
 
         alertDialog.show();
@@ -392,13 +389,13 @@ public class SelectDateFragment extends Fragment implements Observer, DiscreteSc
 
 
 
-    private void defaultSlotimpl(List<EgameSlot> slot1) {
+    private void defaultSlotimpl(List<EgameSlot> defaultSlots) {
 
         // The default slots are shown in three columns.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 3);
         gridLayoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recylerDefault.setLayoutManager(gridLayoutManager);
-        adapter = new EsDefaultSlotAdapter(slot1, getActivity(),SelectDateFragment.this,binding.currentDateLabel.getText().toString());
+        adapter = new EsDefaultSlotAdapter(defaultSlots, getActivity(),SelectDateFragment.this,binding.currentDateLabel.getText().toString());
 
         binding.recylerDefault.setAdapter(adapter);
     }

@@ -101,13 +101,14 @@ public class ViewESContestsFragment extends Fragment implements Observer, View.O
         Bundle bundle = getArguments();
         // The "eSlotId" argument must be present and hold an EgameSlot. Slot id, times and
         // duration all come from it.
-        selectedSlotId = ((EgameSlot) (bundle.getSerializable("eSlotId"))).getESlotId();
+        EgameSlot slot = (EgameSlot) bundle.getSerializable("eSlotId");
+        selectedSlotId = slot.getESlotId();
         Log.e("selectedSlotId", selectedSlotId);
 
         date = PersisteneManager.getSelectedDate();
-        timeFrom = ((EgameSlot) (bundle.getSerializable("eSlotId"))).getFromTime();
-        timeTo = ((EgameSlot) (bundle.getSerializable("eSlotId"))).getToTime();
-        duration = ((EgameSlot) (bundle.getSerializable("eSlotId"))).getDuration();
+        timeFrom = slot.getFromTime();
+        timeTo = slot.getToTime();
+        duration = slot.getDuration();
 
         binding.tvDuration.setText("Duration : " + String.format("%s hr", duration));
         binding.tvTime.setText("Time Slot : " + timeFrom + " - " + timeTo);
@@ -152,13 +153,13 @@ public class ViewESContestsFragment extends Fragment implements Observer, View.O
         mViewModel.networkErrorResponse().observeForever(this);
     }
 
-    private void getContestsListFromNetwork(String entryCost, String asc, int i) {
+    private void getContestsListFromNetwork(String filterBy, String orderBy, int pageNo) {
         if (AppUtil.isInternetAvailableOnDevice()) {
             // The progress dialog is shown only for the first page, so loading further pages while
             // scrolling does not block the list.
-            if (i < 2)
+            if (pageNo < 2)
                 showProgress();
-            mViewModel.getContestsListWithSlotId(PersisteneManager.getEgameID() , selectedSlotId, PersisteneManager.getCurrentUserDetails().userId, entryCost, asc, String.valueOf(i));
+            mViewModel.getContestsListWithSlotId(PersisteneManager.getEgameID() , selectedSlotId, PersisteneManager.getCurrentUserDetails().userId, filterBy, orderBy, String.valueOf(pageNo));
         } else {
             restorePaging();
             UiUtil.makeAlert(
@@ -225,19 +226,19 @@ public class ViewESContestsFragment extends Fragment implements Observer, View.O
         Log.e("RESPONSEMaster", String.valueOf(response));
 
         if (response instanceof EsContestPojo) {
-            EsContestPojo masterResponse = (EsContestPojo) response;
-            int code = masterResponse.responseData.responseCode;
+            EsContestPojo contestListResponse = (EsContestPojo) response;
+            int code = contestListResponse.responseData.responseCode;
             if (200 != code)
                 restorePaging();
             if (200 == code) {
                 // Stored only when present, so paging totals and detail navigation use the
                 // latest data received.
-                if (masterResponse.getData() != null) {
-                    getContestListResponseData = masterResponse.getData();
-                    populateContestData(masterResponse.getData());
+                if (contestListResponse.getData() != null) {
+                    getContestListResponseData = contestListResponse.getData();
+                    populateContestData(contestListResponse.getData());
                 }
             } else if (1009 == code) {
-                showErrorPopUp(masterResponse.responseData.message, getString(R.string.error));
+                showErrorPopUp(contestListResponse.responseData.message, getString(R.string.error));
             }
         } else if (response instanceof JoinEsContestPojo) {
             JoinEsContestPojo joinContestResponse = (JoinEsContestPojo) response;
@@ -407,8 +408,8 @@ public class ViewESContestsFragment extends Fragment implements Observer, View.O
     /**
      * 1 marks spots, 2 entry fee and 3 prize. The chosen tab is black and the others are white.
      */
-    private void setTabColor(int v) {
-        switch (v) {
+    private void setTabColor(int tab) {
+        switch (tab) {
             case 1:
                 binding.tvspots.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
                 binding.imgspots.setColorFilter(ContextCompat.getColor(getActivity(), R.color.black), android.graphics.PorterDuff.Mode.MULTIPLY);

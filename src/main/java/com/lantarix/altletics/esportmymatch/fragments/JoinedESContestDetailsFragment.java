@@ -189,7 +189,7 @@ public class JoinedESContestDetailsFragment extends Fragment implements Observer
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setCancelable(true);
         dialog.setContentView(R.layout.scoreboard_dialog);
-        RecyclerView rvScoreBoard = (RecyclerView) dialog.findViewById(R.id.rvScoreBoard);
+        RecyclerView rvScoreBoard = dialog.findViewById(R.id.rvScoreBoard);
         setAdapter(socreBoard,rvScoreBoard);
         dialog.show();
 

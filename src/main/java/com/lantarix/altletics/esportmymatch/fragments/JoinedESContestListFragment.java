@@ -76,13 +76,13 @@ public class JoinedESContestListFragment extends Fragment implements Observer, C
     }
 
 
-    private void setAdapter(Data join) {
-        JoinedESContestItemAdapter joinedContestListAdapter = new JoinedESContestItemAdapter(getActivity(), join,this);
+    private void setAdapter(Data contestListData) {
+        JoinedESContestItemAdapter joinedContestListAdapter = new JoinedESContestItemAdapter(getActivity(), contestListData,this);
         binding.rvJoinBtsCnstList.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.rvJoinBtsCnstList.setAdapter(joinedContestListAdapter);
         binding.rvJoinBtsCnstList.setNestedScrollingEnabled(false);
         // The count is the size of getContests(), e.g. three entries show "3 Contests".
-        binding.tvJoinedCount.setText(join.getContests().size() + " Contests");
+        binding.tvJoinedCount.setText(contestListData.getContests().size() + " Contests");
     }
 
     private void obeserveResponses() {
@@ -254,13 +254,13 @@ public class JoinedESContestListFragment extends Fragment implements Observer, C
     }
 
     @Override
-    public void callJoinedESContest(Data app,String ContestId) {
-        getPlayContestListFromNetwork(app,ContestId);
+    public void callJoinedESContest(Data contestListData,String ContestId) {
+        getPlayContestListFromNetwork(contestListData,ContestId);
     }
 
     @Override
-    public void showContestDetails(Data esMatchList) {
-        loadFragment(JoinedESContestDetailsFragment.newInstance(), esMatchList);
+    public void showContestDetails(Data contestListData) {
+        loadFragment(JoinedESContestDetailsFragment.newInstance(), contestListData);
     }
 
     private void loadFragment(Fragment fragment, Data selectedJoinedESContestData) {

@@ -180,9 +180,9 @@ public class EsportGamesActivity extends AppCompatActivity implements Observer, 
             Log.e("responseCode", String.valueOf(responseCode));
             // Only code 200 fills the grid. Any other code shows the server's message instead.
             if (200 == responseCode) {
-                List<EgameList> goodluckMessage = response.getData().getEgameList();
-                Log.e("GameList", String.valueOf(goodluckMessage));
-                adapterCall(goodluckMessage);
+                List<EgameList> gameList = response.getData().getEgameList();
+                Log.e("GameList", String.valueOf(gameList));
+                adapterCall(gameList);
             } else
                 showErrorPopUp(response.responseData.message, getString(R.string.error));
         } else if (masterResponse instanceof NetworkErrorResponse) {
@@ -200,8 +200,8 @@ public class EsportGamesActivity extends AppCompatActivity implements Observer, 
     /**
      * Each successful response replaces the previous adapter rather than updating it.
      */
-    private void adapterCall(List<EgameList> goodluckMessage) {
-        adapter = new EsGamesAdapter((ArrayList<EgameList>) goodluckMessage, EsportGamesActivity.this);
+    private void adapterCall(List<EgameList> gameList) {
+        adapter = new EsGamesAdapter((ArrayList<EgameList>) gameList, EsportGamesActivity.this);
         aegBinding.rcUpcomingMatch.setAdapter(adapter);
     }
 
