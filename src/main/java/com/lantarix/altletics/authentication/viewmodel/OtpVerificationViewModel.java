@@ -117,46 +117,46 @@ public class OtpVerificationViewModel extends ViewModel implements NetworkListen
     }
 
     /* This is an api call method for sending otp */
-    public void sendOtp(OtpVerificationRequest userId) {
+    public void sendOtp(OtpVerificationRequest request) {
 
         AppLogs.i(TAG, "sendOtp");
         // 103 must match its case in onServiceSuccess. Changing one without the other drops or
         // mis-casts the reply.
         NetworkHandler networkHandler = new NetworkHandler(103, this);
-        WebManager.getWebService(103,userId).enqueue(networkHandler);
+        WebManager.getWebService(103,request).enqueue(networkHandler);
 
     }
 
     /* This is an api call method for sending otp */
-    public void sendMobileRegisterOtp(MobileRegisterOtpVerificationRequest userId) {
+    public void sendMobileRegisterOtp(MobileRegisterOtpVerificationRequest request) {
 
         AppLogs.i(TAG, "sendMobileRegisterOtp");
         // The same pairing rule holds for 151. The NetworkHandler code and the getWebService code
         // must stay equal.
         NetworkHandler networkHandler = new NetworkHandler(151, this);
-        WebManager.getWebService(151,userId).enqueue(networkHandler);
+        WebManager.getWebService(151,request).enqueue(networkHandler);
 
     }
 
     /* This is an api call method for submit mobile otp */
-    public void submitMobileOtp(SubmitMobileOtpRequest userId) {
+    public void submitMobileOtp(SubmitMobileOtpRequest request) {
 
         AppLogs.i(TAG, "submitMobileOtp");
         NetworkHandler networkHandler = new NetworkHandler(152, this);
         // The same pairing rule holds for 152. Both codes on this call must equal its case in
         // onServiceSuccess.
-        WebManager.getWebService(152,userId).enqueue(networkHandler);
+        WebManager.getWebService(152,request).enqueue(networkHandler);
 
     }
 
 
     /* This is an api call method for submitting otp */
-    public void submitOtp(SubmitOtpRequest userId) {
+    public void submitOtp(SubmitOtpRequest request) {
 
         AppLogs.i(TAG, "submitOtp");
         NetworkHandler networkHandler = new NetworkHandler(104, this);
         // The same pairing rule holds for 104. It must match the submitOtp case above.
-        WebManager.getWebService(104,userId).enqueue(networkHandler);
+        WebManager.getWebService(104,request).enqueue(networkHandler);
 
     }
 

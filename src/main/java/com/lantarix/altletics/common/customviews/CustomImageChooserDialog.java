@@ -62,9 +62,9 @@ public class CustomImageChooserDialog extends Dialog implements View.OnClickList
     }
 
     private void init() {
-        cancel = (Button) findViewById(R.id.btnCancel);
-        gallery = (TextView) findViewById(R.id.tvGallery);
-        camera = (TextView) findViewById(R.id.tvCamera);
+        cancel = findViewById(R.id.btnCancel);
+        gallery = findViewById(R.id.tvGallery);
+        camera = findViewById(R.id.tvCamera);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class KycViewModel extends ViewModel implements NetworkListener {
      * Uses code 113, so the result lands in getKycDetailsResponseLiveData, not in a bank details
      * stream. Assumes a current user is stored.
      */
-    public void getBankDetailsWithUserId() {
+    public void getKycDetailsWithUserId() {
         NetworkHandler networkHandler = new NetworkHandler(113, this);
         WebManager.getWebService(113, PersisteneManager.getCurrentUserDetails().getUserId()).
                 enqueue(networkHandler);
@@ -70,9 +70,9 @@ public class KycViewModel extends ViewModel implements NetworkListener {
     public void onServiceSuccess(int serviceCode, MasterResponse Response) {
         switch (serviceCode) {
             case 113:
-                GetKycDetailsResponse bankDetailsResponse =
+                GetKycDetailsResponse kycDetailsResponse =
                         (GetKycDetailsResponse) Response;
-                getKycDetailsResponseLiveData.setValue(bankDetailsResponse);
+                getKycDetailsResponseLiveData.setValue(kycDetailsResponse);
                 break;
             case 114:
                 UpdateKycDetailsResponse updateKycDetailsResponse =
@@ -82,9 +82,9 @@ public class KycViewModel extends ViewModel implements NetworkListener {
             // Code 156 is expected to yield a BankDetailSubmitKycResponse, the same type as the
             // bank submission, and it is published on the PAN stream.
             case 156:
-                BankDetailSubmitKycResponse submitKycBankDetailsResponse =
+                BankDetailSubmitKycResponse panDetailSubmitKycResponse =
                         (BankDetailSubmitKycResponse) Response;
-                panDetailsKycRequestResponseLiveData.setValue(submitKycBankDetailsResponse);
+                panDetailsKycRequestResponseLiveData.setValue(panDetailSubmitKycResponse);
                 break;
         }
     }

@@ -31,8 +31,8 @@ public class JoinedBtsContestListViewModel extends ViewModel implements NetworkL
         // Only 132, the code used in getJoinedBtsContestListWithUserId, is handled. A reply under
         // that code that is not a JoinedBtsContestsListResponse throws ClassCastException here.
         if (serviceCode == 132) {
-            JoinedBtsContestsListResponse getJoinContestResponse = (JoinedBtsContestsListResponse) response;
-            getJoinedBtsContestListResponseLiveData.setValue(getJoinContestResponse);
+            JoinedBtsContestsListResponse joinedBtsContestsListResponse = (JoinedBtsContestsListResponse) response;
+            getJoinedBtsContestListResponseLiveData.setValue(joinedBtsContestsListResponse);
         }
     }
 

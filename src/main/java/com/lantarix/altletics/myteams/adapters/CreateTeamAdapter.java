@@ -33,11 +33,11 @@ public class CreateTeamAdapter extends RecyclerView.Adapter<CreateTeamAdapter.Cr
      */
     private List<String> playeridList=new ArrayList<>();
 
-    public CreateTeamAdapter(Context context, AddTeamMemberCallback callback, List<CreateTeamPlayerData> playerList, List<String> playerList1) {
+    public CreateTeamAdapter(Context context, AddTeamMemberCallback callback, List<CreateTeamPlayerData> playerList, List<String> selectedPlayerIds) {
         this.context = context;
         this.playerList = playerList;
         this.callback = callback;
-        this.playeridList = playerList1;
+        this.playeridList = selectedPlayerIds;
     }
 
     @Override

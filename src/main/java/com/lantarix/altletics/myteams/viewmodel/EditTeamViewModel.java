@@ -70,14 +70,14 @@ public class EditTeamViewModel extends ViewModel implements NetworkListener {
 
     }
 
-    public void getEditTeamData(EditTeamDataRequest editTeamDataRequest, String teamId) {
+    public void getEditTeamData(EditTeamDataRequest editTeamDataRequest, String matchId) {
         NetworkHandler networkHandler = new NetworkHandler(129, this);
-        WebManager.getWebService(129, teamId,editTeamDataRequest).enqueue(networkHandler);
+        WebManager.getWebService(129, matchId,editTeamDataRequest).enqueue(networkHandler);
 
     }
 
-    public void saveTeam(SaveTeamRequest saveTeamRequest, String teamId) {
+    public void saveTeam(SaveTeamRequest saveTeamRequest, String matchId) {
         NetworkHandler networkHandler = new NetworkHandler(128, this);
-        WebManager.getWebService(128, teamId,saveTeamRequest).enqueue(networkHandler);
+        WebManager.getWebService(128, matchId,saveTeamRequest).enqueue(networkHandler);
     }
 }

@@ -55,8 +55,8 @@ public class MyTeamsViewModel extends ViewModel implements NetworkListener {
     }
 
 
-    public void getMyTeamList(GetMyTeamListRequest contestListRequest, String matchId) {
+    public void getMyTeamList(GetMyTeamListRequest getMyTeamListRequest, String matchId) {
         NetworkHandler networkHandler = new NetworkHandler(124, this);
-        WebManager.getWebService(124,matchId,contestListRequest).enqueue(networkHandler);
+        WebManager.getWebService(124,matchId,getMyTeamListRequest).enqueue(networkHandler);
     }
 }

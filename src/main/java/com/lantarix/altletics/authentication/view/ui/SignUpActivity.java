@@ -117,13 +117,13 @@ public class SignUpActivity extends AppCompatActivity implements
             // Both highlights are measured from the end of the string, so each keyword must stay
             // the final suffix or the wrong characters get colored. This text is 39 chars, giving
             // span [39-3, 39) = [36, 39).
-            String combinedTw = "By signing up, I agree to Playfield T&C";
+            String termsText = "By signing up, I agree to Playfield T&C";
             // 38 chars; the "Log In" span is [38-6, 38) = [32, 38).
-            String combinedTwhyouce = "Already have an account? Please Log In";
-            Spannable sbTw = new SpannableString(combinedTw);
-            sbTw.setSpan(new ForegroundColorSpan(Color.parseColor("#03e4df")), combinedTw.length() - "T&C".length(), combinedTw.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            Spannable sb = new SpannableString(combinedTwhyouce);
-            sb.setSpan(new ForegroundColorSpan(Color.parseColor("#03e4df")), combinedTwhyouce.length() - "Log In".length(), combinedTwhyouce.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            String loginPromptText = "Already have an account? Please Log In";
+            Spannable sbTw = new SpannableString(termsText);
+            sbTw.setSpan(new ForegroundColorSpan(Color.parseColor("#03e4df")), termsText.length() - "T&C".length(), termsText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            Spannable sb = new SpannableString(loginPromptText);
+            sb.setSpan(new ForegroundColorSpan(Color.parseColor("#03e4df")), loginPromptText.length() - "Log In".length(), loginPromptText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             binding.tvalreadylogin.setText(sb);
             binding.tvtc.setText(sbTw);
         }catch (Exception e){

@@ -392,23 +392,23 @@ public class BankAccountFragment extends Fragment implements Observer,
         return isValid;
     }
 
-    private void showValidationError(int valdation, String lengthOf) {
+    private void showValidationError(int valdation, String validationOf) {
         AppLogs.i(TAG, "showValidationError");
-        // A valdation value of 1 means a blank field. lengthOf picks which message is shown.
+        // A valdation value of 1 means a blank field. validationOf picks which message is shown.
         if (valdation == 1) {
-            if (lengthOf.equals("bankName")) {
+            if (validationOf.equals("bankName")) {
                 UiUtil
                         .makeAlert(getActivity(), getString(R.string.error_bank_name_blank), getString(R.string.error), getString(R.string.ok));
-            } else if (lengthOf.equals("branchName")) {
+            } else if (validationOf.equals("branchName")) {
                 UiUtil
                         .makeAlert(getActivity(), getString(R.string.error_branch_name_blank), getString(R.string.error), getString(R.string.ok));
-            } else if (lengthOf.equals("ifscCode")) {
+            } else if (validationOf.equals("ifscCode")) {
                 UiUtil
                         .makeAlert(getActivity(), getString(R.string.error_ifsc_code_blank), getString(R.string.error), getString(R.string.ok));
-            } else if (lengthOf.equals("accountNumber")) {
+            } else if (validationOf.equals("accountNumber")) {
                 UiUtil
                         .makeAlert(getActivity(), getString(R.string.error_account_no_blank), getString(R.string.error), getString(R.string.ok));
-            } else if (lengthOf.equals("bankstatement")) {
+            } else if (validationOf.equals("bankstatement")) {
                 UiUtil
                         .makeAlert(getActivity(), getString(R.string.error_bank_statement_blank), getString(R.string.error), getString(R.string.ok));
             }

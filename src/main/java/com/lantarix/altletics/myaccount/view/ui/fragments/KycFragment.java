@@ -125,7 +125,7 @@ public class KycFragment extends Fragment implements Observer, View.OnClickListe
     private void getKYCDetailsFromNetwork() {
         if (AppUtil.isInternetAvailableOnDevice()) {
             showProgress();
-            mViewModel.getBankDetailsWithUserId();
+            mViewModel.getKycDetailsWithUserId();
         } else {
             UiUtil.makeAlert(getActivity(),
                     getString(R.string.error_network),
@@ -527,7 +527,7 @@ public class KycFragment extends Fragment implements Observer, View.OnClickListe
                 AppLogs.d(TAG, "Filename " + bankstmtToUpload.getName());
             }
 
-        }else if (requestCode == 69) {
+        }else if (requestCode == UCrop.REQUEST_CROP) {
             if (resultCode == Activity.RESULT_OK) {
                 handleCrop(resultCode, data);
             } else if (resultCode == UCrop.RESULT_ERROR) {

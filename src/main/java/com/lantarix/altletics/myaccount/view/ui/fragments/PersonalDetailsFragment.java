@@ -301,16 +301,16 @@ public class PersonalDetailsFragment extends Fragment implements Observer, View.
         setGender(personalDetails.personalUserDetails.gender);
         SetState(personalDetails.statesObject,personalDetails.personalUserDetails.stateId);
 
-        String p=personalDetails.personalUserDetails.phoneVerified;
-        String e=personalDetails.personalUserDetails.emailVerified;
+        String phoneVerified=personalDetails.personalUserDetails.phoneVerified;
+        String emailVerified=personalDetails.personalUserDetails.emailVerified;
 
-        if(p.equalsIgnoreCase("true")){
+        if(phoneVerified.equalsIgnoreCase("true")){
             binding.ivMobile.setVisibility(View.VISIBLE);
         }
         else {
             binding.ivMobile.setVisibility(View.GONE);
         }
-        if(e.equalsIgnoreCase("true")){
+        if(emailVerified.equalsIgnoreCase("true")){
             binding.ivEmail.setVisibility(View.VISIBLE);
         }
         else {
@@ -323,10 +323,10 @@ public class PersonalDetailsFragment extends Fragment implements Observer, View.
         statesMap.clear();
         statesList.clear();
         statesList.add("--Select--");
-        for (Map.Entry m : state.entrySet()) {
+        for (Map.Entry<String, JsonElement> m : state.entrySet()) {
             System.out.println("Key = " + m.getKey() + " Value = " + m.getValue());
-            statesMap.put((String) m.getKey(), ((JsonElement) m.getValue()).getAsString());
-            statesList.add(((JsonElement) m.getValue()).getAsString());
+            statesMap.put(m.getKey(), m.getValue().getAsString());
+            statesList.add(m.getValue().getAsString());
         }
         setStateSpinnerAdapter(statesList);
 
@@ -518,7 +518,7 @@ public class PersonalDetailsFragment extends Fragment implements Observer, View.
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if((TextView)parent.getChildAt(0)!=null)
+        if(parent.getChildAt(0)!=null)
         {
             ((TextView)parent.getChildAt(0)).setTextColor(getResources().getColor(R.color.line_color));
         }

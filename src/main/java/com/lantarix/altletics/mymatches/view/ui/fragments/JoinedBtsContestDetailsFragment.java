@@ -79,8 +79,8 @@ public class JoinedBtsContestDetailsFragment extends Fragment implements Observe
 
   }
 
-  private void setAdapter(List<JoinedContestTeamData> joinedBtsContestListData) {
-    JoinedContestTeamAdapter joinedContestTeamAdapter = new JoinedContestTeamAdapter(getActivity(), joinedBtsContestListData,
+  private void setAdapter(List<JoinedContestTeamData> teamList) {
+    JoinedContestTeamAdapter joinedContestTeamAdapter = new JoinedContestTeamAdapter(getActivity(), teamList,
         this);
     binding.rvbtsdetailsJoinedTeam.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.rvbtsdetailsJoinedTeam.setAdapter(joinedContestTeamAdapter);
@@ -250,21 +250,21 @@ Navigates to next fragment with the data passed as serialized object
   }
 
   @Override
-  public void callJoinedTeamPreview(JoinedContestTeamData teamId) {
-    loadFragment(MyTeamPreviewFragment.newInstance(),teamId);
+  public void callJoinedTeamPreview(JoinedContestTeamData teamData) {
+    loadFragment(MyTeamPreviewFragment.newInstance(),teamData);
   }
 
   /**
    * The parameter holds the whole team entry; only its teamId field is passed on, under
    * "selectedTeamId".
    */
-  private void loadFragment(Fragment fragment, JoinedContestTeamData teamId){
+  private void loadFragment(Fragment fragment, JoinedContestTeamData teamData){
     // Navigates only when the entry and its teamId are non-null and showPreview is true; any other
     // tap does nothing.
-    if (teamId != null  && teamId.teamId!=null &&teamId.showPreview){
+    if (teamData != null  && teamData.teamId!=null &&teamData.showPreview){
       FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
       Bundle bundle = new Bundle();
-      bundle.putSerializable("selectedTeamId",teamId.teamId);
+      bundle.putSerializable("selectedTeamId",teamData.teamId);
       fragment.setArguments(bundle);
       transaction.addToBackStack(null);
       transaction.replace(R.id.frame_container, fragment);

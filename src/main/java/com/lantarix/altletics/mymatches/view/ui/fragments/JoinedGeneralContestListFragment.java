@@ -165,14 +165,14 @@ public class JoinedGeneralContestListFragment extends Fragment implements Observ
         // ignored.
         hideProgress();
         if (masterResponse instanceof JoinedGeneralContestsListResponse) {
-            JoinedGeneralContestsListResponse joinContestResponse = (JoinedGeneralContestsListResponse) masterResponse;
-            int responseCode = joinContestResponse.responseData.responseCode;
+            JoinedGeneralContestsListResponse joinedGeneralContestsListResponse = (JoinedGeneralContestsListResponse) masterResponse;
+            int responseCode = joinedGeneralContestsListResponse.responseData.responseCode;
             // Code 200 fills the list and 401 shows the server's message. Any other code only
             // hides the progress dialog.
             if (200 == responseCode) {
-                populateJoinedGeneralCOntestListData(joinContestResponse.joinedGeneralContestsListResponseData.joinedGeneralContestDataList);
+                populateJoinedGeneralCOntestListData(joinedGeneralContestsListResponse.joinedGeneralContestsListResponseData.joinedGeneralContestDataList);
             } else if (401 == responseCode) {
-                showErrorPopUp(joinContestResponse.responseData.message, getString(R.string.error));
+                showErrorPopUp(joinedGeneralContestsListResponse.responseData.message, getString(R.string.error));
             }
 
         } else if (masterResponse instanceof NetworkErrorResponse) {

@@ -192,17 +192,17 @@ public class MyMatchesFragment extends Fragment implements Observer, TabLayout.B
         }
     }
 
-    private void showInfoDialog(String getmInformation) {
+    private void showInfoDialog(String information) {
         Dialog dialog = new Dialog(getActivity());
         // The window background is made transparent so only the layout's own background is drawn.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Back and outside touches do not close the dialog. Only the close icon dismisses it.
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.info_dialog);
-        TextView tvDetail = (TextView) dialog.findViewById(R.id.detail);
+        TextView tvDetail = dialog.findViewById(R.id.detail);
         // The information text is rendered as HTML in legacy mode.
-        tvDetail.setText(HtmlCompat.fromHtml(getmInformation,HtmlCompat.FROM_HTML_MODE_LEGACY));
-        ImageView close = (ImageView) dialog.findViewById(R.id.close);
+        tvDetail.setText(HtmlCompat.fromHtml(information,HtmlCompat.FROM_HTML_MODE_LEGACY));
+        ImageView close = dialog.findViewById(R.id.close);
         close.setOnClickListener(view -> {
             dialog.dismiss();
         });

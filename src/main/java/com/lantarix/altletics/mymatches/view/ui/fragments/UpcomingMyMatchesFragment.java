@@ -45,9 +45,9 @@ public class UpcomingMyMatchesFragment extends Fragment implements Observer, MyM
      * The matches travel in the Bundle under "myMatchesData", so they come back as arguments when
      * the fragment is recreated.
      */
-    public static UpcomingMyMatchesFragment newInstance(MyMatchesListResponseData upcomingMatches) {
+    public static UpcomingMyMatchesFragment newInstance(MyMatchesListResponseData myMatchesListResponseData) {
         Bundle args = new Bundle();
-        args.putSerializable("myMatchesData", upcomingMatches);
+        args.putSerializable("myMatchesData", myMatchesListResponseData);
         upcomingMyMatchesFragment = new UpcomingMyMatchesFragment();
         upcomingMyMatchesFragment.setArguments(args);
         return upcomingMyMatchesFragment;
@@ -84,8 +84,8 @@ public class UpcomingMyMatchesFragment extends Fragment implements Observer, MyM
     }
 
     private void getArgumentsData() {
-        MyMatchesListResponseData upcomingMatches = (MyMatchesListResponseData) getArguments().getSerializable("myMatchesData");
-        upComingMatchesList = upcomingMatches.upcomingMatchesList;
+        MyMatchesListResponseData myMatchesListResponseData = (MyMatchesListResponseData) getArguments().getSerializable("myMatchesData");
+        upComingMatchesList = myMatchesListResponseData.upcomingMatchesList;
     }
 
     private void setAdapter(List<MyMatchData> upComingMatchesList) {
