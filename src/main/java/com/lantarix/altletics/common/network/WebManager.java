@@ -50,7 +50,7 @@ public class WebManager {
      * Returns null for an id with no case below, such as GET_BTS_DETAILS_WITH_LEVEL_ID_SERVICE
      * (127). The caller must execute or enqueue the returned Call itself.
      */
-    public static Call getWebService(int serviceName, Object... params) {
+    public static Call getWebService(int serviceCode, Object... params) {
 
         Call call = null;
 
@@ -61,7 +61,7 @@ public class WebManager {
 
         // Every case ends in break. Without it, control would fall into the next case and
         // overwrite call with a different request.
-        switch (serviceName) {
+        switch (serviceCode) {
 
             case WebConstant.LOGIN_SERVICE:
 

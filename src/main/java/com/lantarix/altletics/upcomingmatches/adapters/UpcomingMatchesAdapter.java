@@ -47,8 +47,7 @@ public class UpcomingMatchesAdapter extends RecyclerView.Adapter<UpcomingMatches
     public UpcomingMatchesViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View listItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.upcomin_match_item,
                 parent, false);
-        UpcomingMatchesViewHolder viewHolder = new UpcomingMatchesViewHolder(listItem);
-        return viewHolder;
+        return new UpcomingMatchesViewHolder(listItem);
     }
 
     @Override

@@ -76,12 +76,12 @@ public class ViewContestsAdapter extends RecyclerView.Adapter<ViewContestsAdapte
      * replaced by the response's own list reference. Unlike the constructor, this path requires
      * multiplayerContestsList to be non-null.
      */
-    public void setUpContestData(GetContestListResponseData contestData, boolean isToAdd) {
-        getContestListResponseData = contestData;
+    public void setUpContestData(GetContestListResponseData contestListResponseData, boolean isToAdd) {
+        getContestListResponseData = contestListResponseData;
         if (isToAdd) {
-            contestDataList.addAll(contestData.multiplayerContestsList);
+            contestDataList.addAll(contestListResponseData.multiplayerContestsList);
         } else {
-            contestDataList = contestData.multiplayerContestsList;
+            contestDataList = contestListResponseData.multiplayerContestsList;
         }
         AppLogs.d(TAG, "SIZE " + contestDataList.size());
         notifyDataSetChanged();
@@ -113,9 +113,9 @@ public class ViewContestsAdapter extends RecyclerView.Adapter<ViewContestsAdapte
         // followed by " A, B".
         if (contestData.multiTeamList.size() > 0) {
             holder.binding.tvselectteamForMT.setVisibility(View.VISIBLE);
-            Spannable selectedTeam = new SpannableString(context.getString(R.string.selected_team));
-            selectedTeam.setSpan(new ForegroundColorSpan(Color.parseColor("#EF6F6C")), 0, context.getString(R.string.selected_team).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            holder.binding.tvselectteamForMT.setText(selectedTeam);
+            Spannable selectedTeamLabel = new SpannableString(context.getString(R.string.selected_team));
+            selectedTeamLabel.setSpan(new ForegroundColorSpan(Color.parseColor("#EF6F6C")), 0, context.getString(R.string.selected_team).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.binding.tvselectteamForMT.setText(selectedTeamLabel);
 
             for (int i = 0; i < contestData.multiTeamList.size(); i++) {
                 if (i == contestData.multiTeamList.size() - 1) {

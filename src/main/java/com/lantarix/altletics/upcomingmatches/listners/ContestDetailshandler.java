@@ -127,12 +127,12 @@ public class ContestDetailshandler {
      * Returns the wallet total, or an empty string when the data, the wallet or the total is
      * missing.
      */
-    private String parseWalletBalance(GetContestDetailsResponseData getContestListResponseData) {
+    private String parseWalletBalance(GetContestDetailsResponseData contestDetailsResponseData) {
         String walletBalanceStr = "";
         try {
-            if (getContestListResponseData != null && getContestListResponseData.contestWalletData != null) {
-                if (getContestListResponseData.contestWalletData.totalAmount != null) {
-                    walletBalanceStr = getContestListResponseData.contestWalletData.totalAmount;
+            if (contestDetailsResponseData != null && contestDetailsResponseData.contestWalletData != null) {
+                if (contestDetailsResponseData.contestWalletData.totalAmount != null) {
+                    walletBalanceStr = contestDetailsResponseData.contestWalletData.totalAmount;
                 }
             }
         } catch (Exception e) {

@@ -72,11 +72,11 @@ public class ViewContestsViewModel extends ViewModel implements NetworkListener 
     }
 
     //joinGeneralContestWithUserId
-    public void joinGenralContestWithUserId(JoinGeneralContestRequest joinGeneralContestRequest,String  selectedContestId){
-        // Code 121 pairs with GetJoinContestResponse in onServiceSuccess. The selected contest id
+    public void joinGenralContestWithUserId(JoinGeneralContestRequest joinGeneralContestRequest,String  matchId){
+        // Code 121 pairs with GetJoinContestResponse in onServiceSuccess. The match id
         // is passed alongside the request body.
         NetworkHandler networkHandler = new NetworkHandler(121, this);
-        WebManager.getWebService(121,joinGeneralContestRequest,selectedContestId).enqueue(networkHandler);
+        WebManager.getWebService(121,joinGeneralContestRequest,matchId).enqueue(networkHandler);
     }
 
     //get Cashfree access token

@@ -240,12 +240,12 @@ public class ViewContestsFragment extends Fragment implements Observer, View.OnC
     }
 
     @Override
-    public void onChanged(@Nullable Object str) {
+    public void onChanged(@Nullable Object masterResponse) {
         // Every stream reports here, so the dialog is dismissed for any response, including types
         // that have no branch below.
         hideProgress();
-        if (str instanceof GetContestListResponse) {
-            GetContestListResponse contestListResponse = (GetContestListResponse) str;
+        if (masterResponse instanceof GetContestListResponse) {
+            GetContestListResponse contestListResponse = (GetContestListResponse) masterResponse;
             int responseCode = contestListResponse.responseData.responseCode;
             // Codes other than 200 and 1009 are dropped without any message.
             if (200 == responseCode) {
@@ -258,8 +258,8 @@ public class ViewContestsFragment extends Fragment implements Observer, View.OnC
             if (200 != responseCode) {
                 onContestPageFailed();
             }
-        } else if (str instanceof GetJoinContestResponse) {
-            GetJoinContestResponse contestJoinResponse = (GetJoinContestResponse) str;
+        } else if (masterResponse instanceof GetJoinContestResponse) {
+            GetJoinContestResponse contestJoinResponse = (GetJoinContestResponse) masterResponse;
             int responseCode = contestJoinResponse.responseData.responseCode;
             if (200 == responseCode) {
                 onSuccessJoiningContest(contestJoinResponse.responseData.message, getString(R.string.success));
@@ -271,17 +271,17 @@ public class ViewContestsFragment extends Fragment implements Observer, View.OnC
                 // get(0) throws.
                 showErrorPopUp(contestJoinResponse.errorArray.get(0).getAsJsonObject().get(getString(R.string.message)).getAsString(), getString(R.string.dailog_header_alert));
             }
-        } else if (str instanceof GetCashFreeAccessTokenResponse) {
+        } else if (masterResponse instanceof GetCashFreeAccessTokenResponse) {
             AppLogs.d("Wallet", "Response cash free");
-            GetCashFreeAccessTokenResponse getCashFreeAccessTokenResponse = (GetCashFreeAccessTokenResponse) str;
+            GetCashFreeAccessTokenResponse getCashFreeAccessTokenResponse = (GetCashFreeAccessTokenResponse) masterResponse;
             int responseCode = getCashFreeAccessTokenResponse.responseData.responseCode;
             if (200 == responseCode) {
                 onCashFreeGetTokenSuccess(getCashFreeAccessTokenResponse.getCashFreeAccessTokenResponseData);
             } else {
                 showErrorPopUp(getCashFreeAccessTokenResponse.responseData.message, getString(R.string.error));
             }
-        } else if (str instanceof CheckBalanceResponse) {
-            CheckBalanceResponse checkBalanceResponse = (CheckBalanceResponse) str;
+        } else if (masterResponse instanceof CheckBalanceResponse) {
+            CheckBalanceResponse checkBalanceResponse = (CheckBalanceResponse) masterResponse;
             int responseCode = checkBalanceResponse.responseData.responseCode;
             if (200 == responseCode) {
                 onSuccessCheckBalnceResponse(checkBalanceResponse.checkBalanceResponseData);
@@ -289,12 +289,13 @@ public class ViewContestsFragment extends Fragment implements Observer, View.OnC
                 showErrorPopUp(checkBalanceResponse.responseData.message, getString(R.string.error));
             }
 
-        } else if (str instanceof NetworkErrorResponse) {
+        } else if (masterResponse instanceof NetworkErrorResponse) {
+            NetworkErrorResponse errorResponse = (NetworkErrorResponse) masterResponse;
             // Error code 1 is reported as a timeout. Every other code gets the generic failure
             // text.
-            if (((NetworkErrorResponse) str).serviceCode == 119)
+            if (errorResponse.serviceCode == 119)
                 onContestPageFailed();
-            if (((NetworkErrorResponse) str).errorCode == 1) {
+            if (errorResponse.errorCode == 1) {
                 showErrorPopUp(getString(R.string.connection_timeout_error), getString(R.string.error));
             } else {
                 showErrorPopUp(getString(R.string.operation_failed), getString(R.string.error));
