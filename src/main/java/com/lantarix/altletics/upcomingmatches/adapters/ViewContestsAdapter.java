@@ -41,11 +41,6 @@ public class ViewContestsAdapter extends RecyclerView.Adapter<ViewContestsAdapte
     private GetContestListResponseData getContestListResponseData;
     private Context context;
     private OnItemClickListener clickListener;
-    /**
-     * Holds the last team picked in any row's spinner. It stays null until a spinner reports a
-     * selection.
-     */
-    private Team selectedTeam;
     private String TAG = ViewContestsAdapter.class.getName();
     ContestListHandlerContract callback;
 
@@ -217,9 +212,8 @@ public class ViewContestsAdapter extends RecyclerView.Adapter<ViewContestsAdapte
         });
         holder.binding.tvMultiPlayerOrGurantedPlayer.setText(contestData.type);
         // The spinner entries are built in the same order as teamsList, so a spinner index maps
-        // straight to a Team in the selection listener.
+        // straight to a Team when join is tapped.
         setTeams(holder.binding.spTeamContestsList, contestData.teamsList);
-        setOnItemClickListenerOnSpinner(holder.binding.spTeamContestsList, contestData.teamsList);
         holder.bind(contestData, clickListener);
     }
 
@@ -263,22 +257,6 @@ public class ViewContestsAdapter extends RecyclerView.Adapter<ViewContestsAdapte
         spTeamContestsList.setAdapter(adapter);
     }
 
-    private void setOnItemClickListenerOnSpinner(Spinner spTeamContestsList, List<Team> teamsList) {
-        spTeamContestsList.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
-            @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // The index comes from the spinner built over the same teamsList, so it is always
-                // within range.
-                selectedTeam = teamsList.get(i);
-
-            }
-
-            @Override
-            public void onNothingSelected(AdapterView<?> adapterView) {
-
-            }
-        });
-    }
 
     public interface OnFindPosition {
         void onPosition(int position);
