@@ -13,9 +13,40 @@ import androidx.recyclerview.widget.RecyclerView;
 public class InfiniteScrollAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     private final RecyclerView.Adapter wrapped;
+    private RecyclerView recyclerView;
+    private boolean infinite;
 
     private InfiniteScrollAdapter(RecyclerView.Adapter wrapped) {
         this.wrapped = wrapped;
+        infinite = isInfinite();
+        // A change in the wrapped list changes what every repeated position shows, so each one is
+        // passed on as a whole change.
+        wrapped.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                onWrappedChanged();
+            }
+
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                onWrappedChanged();
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                onWrappedChanged();
+            }
+
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                onWrappedChanged();
+            }
+
+            @Override
+            public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
+                onWrappedChanged();
+            }
+        });
     }
 
     public static InfiniteScrollAdapter wrap(RecyclerView.Adapter<?> adapter) {
@@ -30,13 +61,33 @@ public class InfiniteScrollAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         return position % wrapped.getItemCount();
     }
 
+    /**
+     * A list that only now has two or more items starts in its middle on item 0, as at attach.
+     */
+    private void onWrappedChanged() {
+        boolean wasInfinite = infinite;
+        infinite = isInfinite();
+        notifyDataSetChanged();
+        if (recyclerView != null && infinite && !wasInfinite) {
+            int middle = Integer.MAX_VALUE / 2;
+            recyclerView.scrollToPosition(middle - middle % wrapped.getItemCount());
+        }
+    }
+
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        this.recyclerView = recyclerView;
         if (isInfinite()) {
             int middle = Integer.MAX_VALUE / 2;
             recyclerView.scrollToPosition(middle - middle % wrapped.getItemCount());
         }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        this.recyclerView = null;
     }
 
     @NonNull
