@@ -69,9 +69,13 @@ public class InfiniteScrollAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         infinite = isInfinite();
         notifyDataSetChanged();
         if (recyclerView != null && infinite && !wasInfinite) {
-            int middle = Integer.MAX_VALUE / 2;
-            recyclerView.scrollToPosition(middle - middle % wrapped.getItemCount());
+            scrollToMiddle(recyclerView);
         }
+    }
+
+    private void scrollToMiddle(RecyclerView recyclerView) {
+        int middle = Integer.MAX_VALUE / 2;
+        recyclerView.scrollToPosition(middle - middle % wrapped.getItemCount());
     }
 
     @Override
@@ -79,8 +83,7 @@ public class InfiniteScrollAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         super.onAttachedToRecyclerView(recyclerView);
         this.recyclerView = recyclerView;
         if (isInfinite()) {
-            int middle = Integer.MAX_VALUE / 2;
-            recyclerView.scrollToPosition(middle - middle % wrapped.getItemCount());
+            scrollToMiddle(recyclerView);
         }
     }
 
